@@ -42,7 +42,7 @@ public class global_BetView extends ImageView
 			MainView.myMainView.DrawRectangleOS(MainView.myMainView.global_Bet,   0,0,0,   0,0,   18,14);
 			// The font is set on MainView before DrawNumberOS uses it.
 			MainView.myMainView.SetFont(15, true);
-			MainView.myMainView.DrawNumberOS(MainView.myMainView.global_Bet, MainView.myMainView.GameStatus.GameBet,    252,191,0,   0,0,0,   0,0,0,   18,14, true, 2);
+			MainView.myMainView.DrawNumberOS(MainView.myMainView.global_Bet, MainView.myMainView.GameStatus.GameBet,    252,191,0,   0,0,0,   0,0,   18,14, true, 2);
 			
 			try {canvas.drawBitmap(MainView.myMainView.Bitmap_Bet, bitmapfrom1, bitmapshow1, null);} catch (Exception e) {} 
 			MainView.myMainView.showthebet=0;

@@ -40,7 +40,7 @@ public class global_ScoreView extends ImageView
 			MainView.myMainView.DrawRectangleOS(MainView.myMainView.global_Score,   0,0,0,   0,0,   56,15);
 			// The font is set on MainView before DrawNumberOS uses it.
 			MainView.myMainView.SetFont(15, true);
-			MainView.myMainView.DrawNumberOS(MainView.myMainView.global_Score, MainView.myMainView.GameStatus.GameScore,    252,191,0,   0,0,0,   0,0,0,   54,14, true, 2);
+			MainView.myMainView.DrawNumberOS(MainView.myMainView.global_Score, MainView.myMainView.GameStatus.GameScore,    252,191,0,   0,0,0,   0,0,   54,14, true, 2);
 			
 			try {canvas.drawBitmap(MainView.myMainView.Bitmap_Score, bitmapfrom1, bitmapshow1, null);} catch (Exception e) {} 
 			MainView.myMainView.showthescore=0;

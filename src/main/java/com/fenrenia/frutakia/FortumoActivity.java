@@ -1,0 +1,7 @@
+// Filled by issue 4.
+package com.fenrenia.frutakia;
+
+import android.app.Activity;
+
+public class FortumoActivity extends Activity {
+}

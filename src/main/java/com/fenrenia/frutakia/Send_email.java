@@ -1,0 +1,11 @@
+// Filled by issue 3.
+package com.fenrenia.frutakia;
+
+import android.os.AsyncTask;
+
+public class Send_email extends AsyncTask<String, Void, Void> {
+	@Override
+	protected Void doInBackground(String... params) {
+		return null;
+	}
+}
