@@ -1,0 +1,34 @@
+package com.fenrenia.frutakia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command: runs FenreNia on a phone of the size given by -Dscreen (WxH, default
+ * 480x800), runs the steps given by -Dsteps (separated by spaces) and writes the screen after the
+ * start and after each step into target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+    @Test
+    public void run() throws Exception {
+        String[] size = System.getProperty("screen", "480x800").trim().split("x");
+        Phone phone = new Phone(Integer.parseInt(size[0]), Integer.parseInt(size[1]));
+        phone.start();
+        File dir = new File("target/screens");
+        phone.save(new File(dir, "00-start.png"));
+        String steps = System.getProperty("steps", "").trim();
+        int n = 1;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
+            phone.step(step);
+            File f = new File(dir, String.format("%02d-%s.png", n++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+            phone.save(f);
+            System.out.println("step " + step + " -> " + f);
+        }
+    }
+}
