@@ -67,8 +67,9 @@ public class Phone {
     public void frames(long ms) {
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activities();
+            // A started Activity comes up after the frame that was already due, as on a phone.
             draw();
+            activities();
         }
     }
 
