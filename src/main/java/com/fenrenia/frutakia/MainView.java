@@ -15,6 +15,7 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -862,7 +863,15 @@ public MainView(Context context, AttributeSet attrs) {
 	}
 
 	
+	/**
+	 * Vibrates only while the Settings switch GameStatus.Vibration is on; a larger Vibr vibrates
+	 * longer, (Vibr + 1) * 40 ms.
+	 */
 	void DoPlayVibration(int Vibr) {
+		if (GameStatus.Vibration) {
+			Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
+			if (vibrator != null) vibrator.vibrate((Vibr + 1) * 40);
+		}
 	}
 	
 	/**

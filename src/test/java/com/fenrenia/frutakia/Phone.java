@@ -255,6 +255,12 @@ public class Phone {
         }
     }
 
+    /** Closes every Activity, top first, as when the player leaves the game. */
+    public void finishAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).get().finish();
+        frames(16);
+    }
+
     /** Writes the screen as it is now to a PNG file. */
     public void save(File file) throws java.io.IOException {
         file.getParentFile().mkdirs();
