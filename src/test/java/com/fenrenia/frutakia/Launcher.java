@@ -9,8 +9,9 @@ import java.io.File;
 
 /**
  * The start command: runs FenreNia on a phone of the size given by -Dscreen (WxH, default
- * 480x800), runs the steps given by -Dsteps (separated by spaces) and writes the screen after the
- * start and after each step into target/screens/.
+ * 480x800), with the apps named by -Dinstalled (package names, separated by commas) installed,
+ * runs the steps given by -Dsteps (separated by spaces) and writes the screen after the start and
+ * after each step into target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,16 +20,21 @@ public class Launcher {
     public void run() throws Exception {
         String[] size = System.getProperty("screen", "480x800").trim().split("x");
         Phone phone = new Phone(Integer.parseInt(size[0]), Integer.parseInt(size[1]));
+        for (String app : System.getProperty("installed", "").trim().split(",")) {
+            if (!app.isEmpty()) phone.install(app);
+        }
+        System.out.println("proxy: " + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort"));
         phone.start();
         File dir = new File("target/screens");
         phone.save(new File(dir, "00-start.png"));
+        System.out.println("start -> " + new File(dir, "00-start.png") + ": " + phone.describe());
         String steps = System.getProperty("steps", "").trim();
         int n = 1;
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
             phone.step(step);
             File f = new File(dir, String.format("%02d-%s.png", n++, step.replaceAll("[^A-Za-z0-9]+", "_")));
             phone.save(f);
-            System.out.println("step " + step + " -> " + f);
+            System.out.println("step " + step + " -> " + f + ": " + phone.describe());
         }
     }
 }

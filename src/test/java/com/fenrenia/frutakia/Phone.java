@@ -53,6 +53,13 @@ public class Phone {
 
     /** Starts the launcher Activity and draws its first frames. */
     public FenreNia start() {
+        // The phone is on Wi-Fi; its mobile data is off.
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI,
+                network(android.net.ConnectivityManager.TYPE_WIFI, "WIFI", true));
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE,
+                network(android.net.ConnectivityManager.TYPE_MOBILE, "MOBILE", false));
         ActivityController<FenreNia> c = Robolectric.buildActivity(FenreNia.class).setup();
         stack.add(c);
         frames(100);
@@ -66,11 +73,41 @@ public class Phone {
     /** Runs the main looper for ms milliseconds, one frame at a time. */
     public void frames(long ms) {
         for (long t = 0; t < ms; t += 16) {
+            network();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             // A started Activity comes up after the frame that was already due, as on a phone.
             draw();
             activities();
         }
+    }
+
+    static android.net.NetworkInfo network(int type, String name, boolean connected) {
+        android.net.NetworkInfo info = org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                connected ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                type, 0, true, connected ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED);
+        org.robolectric.util.ReflectionHelpers.setField(info, "mTypeName", name);
+        return info;
+    }
+
+    /** Lets the app's background work (its network requests) finish in real time. */
+    static void network() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 10000;
+        while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Installs an app with this package name on the phone. */
+    public void install(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     /** Starts what the app asked to start and ends what it finished, as Android would. */
@@ -259,6 +296,23 @@ public class Phone {
     public void finishAll() {
         for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).get().finish();
         frames(16);
+    }
+
+    /** What is on top now, in words: the Activity, the page a WebView shows, the dialog. */
+    public String describe() {
+        StringBuilder b = new StringBuilder(top().getClass().getSimpleName());
+        View content = ((ViewGroup) top().findViewById(android.R.id.content)).getChildAt(0);
+        if (content instanceof android.webkit.WebView) {
+            b.append(" showing ").append(shadowOf((android.webkit.WebView) content).getLastLoadedUrl());
+        }
+        Dialog d = dialog();
+        if (d instanceof AlertDialog) {
+            org.robolectric.shadows.ShadowAlertDialog a = shadowOf((AlertDialog) d);
+            b.append(", dialog '").append(a.getTitle()).append("'");
+            if (a.getMessage() != null) b.append(": ").append(a.getMessage());
+            if (((AlertDialog) d).getListView() != null) b.append(" ").append(java.util.Arrays.toString(a.getItems()));
+        }
+        return b.toString();
     }
 
     /** Writes the screen as it is now to a PNG file. */
