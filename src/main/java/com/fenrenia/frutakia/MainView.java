@@ -9269,7 +9269,7 @@ else
                         if (nX>=centerX+20 && nX<=centerX+120 && nY>=centerY+100 && nY<=centerY+180){
                             // The post-increment hands this request the current transaction id and
                             // leaves the next one ready, so no two requests share an id.
-                            FenreNia.__plasma.requestPurchaseItem(FenreNia.__transactionId++, "YOUR_ITEM_ID");
+                            FenreNia.__plasma.requestPurchaseItem(FenreNia.__transactionId++, FenreNia.__ITEMID);
                         }else if (nX>=centerX+120 && nX<=centerX+220 && nY>=centerY+100 && nY<=centerY+180){
                             FenreNia.myactivity.offer_animation=0;
                             FenreNia.myactivity.getfreetries();

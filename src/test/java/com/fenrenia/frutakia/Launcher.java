@@ -9,7 +9,7 @@ import java.io.File;
 
 /**
  * The start command: runs FenreNia on a phone of the size given by -Dscreen (WxH, default
- * 480x800), with the apps named by -Dinstalled (package names, separated by commas) installed,
+ * 480x800), as the store build given by -DdemoVersion (MainView.DemoVersion; unset, as built), with the apps named by -Dinstalled (package names, separated by commas) installed,
  * runs the steps given by -Dsteps (separated by spaces) and writes the screen after the start and
  * after each step into target/screens/.
  */
@@ -20,10 +20,10 @@ public class Launcher {
     public void run() throws Exception {
         String[] size = System.getProperty("screen", "480x800").trim().split("x");
         Phone phone = new Phone(Integer.parseInt(size[0]), Integer.parseInt(size[1]));
+        phone.demoVersion = Integer.getInteger("demoVersion", 0);
         for (String app : System.getProperty("installed", "").trim().split(",")) {
             if (!app.isEmpty()) phone.install(app);
         }
-        System.out.println("proxy: " + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort"));
         phone.start();
         File dir = new File("target/screens");
         phone.save(new File(dir, "00-start.png"));

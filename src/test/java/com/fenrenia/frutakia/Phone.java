@@ -42,6 +42,8 @@ public class Phone {
     /** Intents the app sent out of itself (web pages, store pages). */
     public final List<Intent> outside = new ArrayList<>();
     final Bitmap screen;
+    /** The store build to run (MainView.DemoVersion 1 to 5); 0 runs the game as it is built. */
+    public int demoVersion;
 
     public Phone(int width, int height) {
         this.width = width;
@@ -60,7 +62,23 @@ public class Phone {
                 network(android.net.ConnectivityManager.TYPE_WIFI, "WIFI", true));
         shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE,
                 network(android.net.ConnectivityManager.TYPE_MOBILE, "MOBILE", false));
-        ActivityController<FenreNia> c = Robolectric.buildActivity(FenreNia.class).setup();
+        ActivityController<FenreNia> c = Robolectric.buildActivity(FenreNia.class);
+        if (demoVersion > 0) {
+            // A store build: its MainView comes with that DemoVersion.
+            c.get().getLayoutInflater().setFactory2(new android.view.LayoutInflater.Factory2() {
+                public View onCreateView(View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
+                    if (!name.equals(MainView.class.getName())) return null;
+                    MainView view = new MainView(context, attrs);
+                    view.DemoVersion = demoVersion;
+                    return view;
+                }
+
+                public View onCreateView(String name, android.content.Context context, android.util.AttributeSet attrs) {
+                    return onCreateView(null, name, context, attrs);
+                }
+            });
+        }
+        c.setup();
         stack.add(c);
         frames(100);
         return c.get();
