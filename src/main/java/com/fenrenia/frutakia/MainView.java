@@ -2486,9 +2486,9 @@ public MainView(Context context, AttributeSet attrs) {
 
 			} else {
 
-				// Wrapped text is always black with no background. The colour and trans arguments
-				// are not used.
-				DrawLetter(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+				// Wrapped text is drawn in the caller's text colour with no background. The trans
+				// argument is not used.
+				DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 						uFormat);
 				Ttext = words.word[i];
 				Ttext += " ";
@@ -2515,17 +2515,17 @@ public MainView(Context context, AttributeSet attrs) {
 				Ttext += words.word[i];
 
 			}
-			DrawLetter(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+			DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
 
 		} else {
-			DrawLetter(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+			DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
 			if (TotalWords < 56 - 1) {
 				Ttext = words.word[i];
 				t += 13+3;
 
-				DrawLetter(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+				DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 						uFormat);
 			}
 		}
@@ -2585,7 +2585,7 @@ public MainView(Context context, AttributeSet attrs) {
 				Ttext += " ";
 
 			} else {
-				DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b,
+				DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b,
 						true, uFormat);
 				Ttext = words.word[i];
 				Ttext += " ";
@@ -2608,16 +2608,16 @@ public MainView(Context context, AttributeSet attrs) {
 
 				Ttext += words.word[i];
 			}
-			DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+			DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
 
 		} else {
-			DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+			DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
 			if (TotalWords < 56 - 1) {
 				Ttext = words.word[i];
 				t += 16;
-				DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b,
+				DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b,
 						true, uFormat);
 			}
 		}
@@ -2676,7 +2676,7 @@ public MainView(Context context, AttributeSet attrs) {
 				Ttext += " ";
 
 			} else {
-				DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b,
+				DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b,
 						true, uFormat);
 				Ttext = words.word[i];
 				Ttext += " ";
@@ -2698,16 +2698,16 @@ public MainView(Context context, AttributeSet attrs) {
 				Ttext += words.word[i];
 
 			}
-			DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+			DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
 
 		} else {
-			DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b, true,
+			DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
 			if (TotalWords < 56 - 1) {
 				Ttext = words.word[i];
 				t += 13;
-				DrawLetterPopup(display, Ttext, 0, 0, 0, 0, 0, 0, l, t, r, b,
+				DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b,
 						true, uFormat);
 			}
 		}
@@ -2785,9 +2785,9 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 			else  //we reached end of line 
 			{
-				// Each finished line is drawn black with no background. Lines sit a fixed 16 units
-				// apart.
-				DrawLetterOS(DrawImage,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
+				// Each finished line is drawn in the text colour with no background. Lines sit a
+				// fixed 16 units apart.
+				DrawLetterOS(DrawImage,Ttext,textR,textG,textB,backR,backG,backB,l,t,r,b,true,uFormat);
 
 				Ttext=words.word[RowsNow];
 				Ttext=Ttext+" "; 
@@ -2813,18 +2813,18 @@ public MainView(Context context, AttributeSet attrs) {
 			{
 				Ttext =Ttext+ words.word[RowsNow];
 			}
-			DrawLetterOS(DrawImage,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
+			DrawLetterOS(DrawImage,Ttext,textR,textG,textB,backR,backG,backB,l,t,r,b,true,uFormat);
 		}
 		else
 		{
 			//we reached end of line 
-			DrawLetterOS(DrawImage,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
+			DrawLetterOS(DrawImage,Ttext,textR,textG,textB,backR,backG,backB,l,t,r,b,true,uFormat);
 
 			if (TotalWords<55)
 			{
 				Ttext=words.word[RowsNow];
 				t=t+16;
-				DrawLetterOS(DrawImage,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
+				DrawLetterOS(DrawImage,Ttext,textR,textG,textB,backR,backG,backB,l,t,r,b,true,uFormat);
 			}
 		}
 
@@ -3434,15 +3434,15 @@ public MainView(Context context, AttributeSet attrs) {
 	{
 		if (Twhichone==0)
 		{
-			// Initializes the menu state only on the first call. Later calls keep the user's
-			// selection and ignore Tdefault.
+			// Initializes the menu state only on the first call. Every call shows Tdefault, the
+			// current language, however it was last chosen.
 			if (DDMLanguage.active==false)
 			{
 				DDMLanguage.active=true;
 				DDMLanguage.open=false;
-				DDMLanguage.show=Tdefault;
 				DDMLanguage.maxwidthX=92;
 			}
+			DDMLanguage.show=Tdefault;
 
 			SetFont(14,true);
 			iDrawBitmap(display, 1, 15, 8,
@@ -3803,7 +3803,7 @@ public MainView(Context context, AttributeSet attrs) {
 				position2--;
 			}
 			// μήπως υπάρχει ήδη? αν το ίδιο όνομα και σκορ δεν επιτρέπουμε να βάλει 2 όες
-			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || Prefs.Tname[position2-1] != name2 || score != Prefs.score[position2-1])) {
+			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || !name2.equals(Prefs.Tname[position2-1]) || score != Prefs.score[position2-1])) {
 				// shift the lower entries down by one
 				for(int i = 4; i > position2; i--) {
 					Prefs.Tname[i] = Prefs.Tname[i-1];
@@ -3820,7 +3820,7 @@ public MainView(Context context, AttributeSet attrs) {
 				position2--;
 			}
 			// μήπως υπάρχει ήδη? αν το ίδιο όνομα και σκορ δεν επιτρέπουμε να βάλει 2 όες
-			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || PrefsHard.Tname[position2-1] != name2 || score != PrefsHard.score[position2-1])) {
+			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || !name2.equals(PrefsHard.Tname[position2-1]) || score != PrefsHard.score[position2-1])) {
 				for(int i = 4; i > position2; i--) {
 					PrefsHard.Tname[i] = PrefsHard.Tname[i-1];
 					PrefsHard.score[i] = PrefsHard.score[i-1];
@@ -3836,7 +3836,7 @@ public MainView(Context context, AttributeSet attrs) {
 				position2--;
 			}
 			// μήπως υπάρχει ήδη? αν το ίδιο όνομα και σκορ δεν επιτρέπουμε να βάλει 2 όες
-			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || PrefsFrutakia.Tname[position2-1] != name2 || score != PrefsFrutakia.score[position2-1])) {
+			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || !name2.equals(PrefsFrutakia.Tname[position2-1]) || score != PrefsFrutakia.score[position2-1])) {
 				for(int i = 4; i > position2; i--) {
 					PrefsFrutakia.Tname[i] = PrefsFrutakia.Tname[i-1];
 					PrefsFrutakia.score[i] = PrefsFrutakia.score[i-1];
@@ -9113,7 +9113,7 @@ else
         // the on-screen keyboard works in raw screen coordinates
         if (ControlWindowNav!=1) {
             // Every other handler tests against layout coordinates relative to the drawing origin,
-            // so the origin offset is removed here. Popup cases 1, 2 and 12 add it back before
+            // so the origin offset is removed here. Popup cases 1, 2, 10 and 12 add it back before
             // their own tests.
             nX-=ScreenX;
             nY-=ScreenY;
@@ -9167,7 +9167,9 @@ else
                 // Every popup uses the same close-button rectangle: centerX+210..243 by
                 // centerY-10..+35. Closing this one returns to the main window with
                 // WindowNavInside set to 1.
-                case 10:if (nX>=centerX+210 && nX<=centerX+243 && nY>=centerY-10 && nY<=centerY+35){
+                case 10:nX+=ScreenX;
+                      nY+=ScreenY;
+                    if (nX>=centerX+210 && nX<=centerX+243 && nY>=centerY-10 && nY<=centerY+35){
                     PopupWindowNav=0;
                     PopupWindowNavInside=0;
                     WindowNav=0;
@@ -14592,8 +14594,8 @@ static String[] Pay = new String[30];
 			ActiveButtonsScore = false;
 			break;
 		case 5:
-			// Unlike case 3, this uses image 56 at a fixed 23,270, ignoring Title1X and Title2Y.
-			iDrawBitmap(display, 56, 39, 36, 23, 270); //"SCOREY"			
+			// Unlike case 3, this uses image 56, the pressed Score image, at the same place.
+			iDrawBitmap(display, 56, 39, 36, Title1X+23, 270-Title2Y); //"SCOREY"			
 			ActiveButtonsScore = false;
 			break;		
 		default:

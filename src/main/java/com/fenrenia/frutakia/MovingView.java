@@ -784,7 +784,7 @@ public class MovingView extends Activity {
 		boolean result = true;
 		// The back key never reaches the default handler, so it does not finish the activity here.
 		// In play it opens control window 11 like Button1; otherwise it goes to
-		// mybuttons.PressNo().
+		// mybuttons.PressNo(). Every other key goes to MainView's key handler, which plays the game.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (MainView.myMainView.WindowNav == 1 && MainView.myMainView.ControlWindowNav == 0) {
 				appTimerStop();
@@ -802,7 +802,7 @@ public class MovingView extends Activity {
 			}
 
 		} else {
-			result = super.onKeyDown(keyCode, msg);
+			result = MainView.myMainView.onKeyDown(keyCode, msg);
 		}
 		return result;
 	}
