@@ -263,6 +263,9 @@ public class Phone {
             d.dispatchKeyEvent(down);
             d.dispatchKeyEvent(up);
         } else {
+            // A key takes the window out of touch mode, which focuses its first focusable view.
+            View root = top().getWindow().getDecorView();
+            if (root.findFocus() == null) root.requestFocus(View.FOCUS_DOWN);
             top().dispatchKeyEvent(down);
             top().dispatchKeyEvent(up);
         }
