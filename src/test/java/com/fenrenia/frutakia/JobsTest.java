@@ -28,7 +28,7 @@ public class JobsTest {
     }
 
     @Test
-    public void normalGamesStartAfterTheirHelpAndFrutakiaAsksToBuy() {
+    public void hardGamesStartAfterTheirHelpAndFrutakiaAsksToBuy() {
         mainMenu();
         GameTest.steps(phone, "tap:240,470 tap:405,565");
         assertTrue(phone.top() instanceof MovingView);

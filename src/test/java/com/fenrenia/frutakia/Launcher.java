@@ -9,9 +9,11 @@ import java.io.File;
 
 /**
  * The start command: runs FenreNia on a phone of the size given by -Dscreen (WxH, default
- * 480x800), as the store build given by -DdemoVersion (MainView.DemoVersion; unset, as built), with the apps named by -Dinstalled (package names, separated by commas) installed,
- * runs the steps given by -Dsteps (separated by spaces) and writes the screen after the start and
- * after each step into target/screens/.
+ * 480x800), as the store build given by -DdemoVersion (MainView.DemoVersion; unset, as built),
+ * with the apps named by -Dinstalled (package names, separated by commas) installed, and with
+ * -DamazonCantSell=true an Amazon store that can't sell here. It runs the steps given by -Dsteps
+ * (separated by spaces) and writes the screen after the start and after each step into
+ * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,6 +23,7 @@ public class Launcher {
         String[] size = System.getProperty("screen", "480x800").trim().split("x");
         Phone phone = new Phone(Integer.parseInt(size[0]), Integer.parseInt(size[1]));
         phone.demoVersion = Integer.getInteger("demoVersion", 0);
+        com.amazon.inapp.purchasing.PurchasingManager.selling = !Boolean.getBoolean("amazonCantSell");
         for (String app : System.getProperty("installed", "").trim().split(",")) {
             if (!app.isEmpty()) phone.install(app);
         }

@@ -35,6 +35,7 @@ public class StoreTest {
     @After
     public void unpaid() {
         PurchasingManager.owned.clear();
+        PurchasingManager.selling = true;
         Plasma.owned.clear();
         Fortumo.paid.clear();
         PayPal.paid.clear();
@@ -84,6 +85,15 @@ public class StoreTest {
         phone.button("Ok");
         assertEquals(1, view.GameStatus.havepayed);
         assertEquals("main menu", 0, view.PopupWindowNav);
+    }
+
+    @Test
+    public void anAmazonStoreThatCantSellOffersToEmailUs() {
+        PurchasingManager.selling = false;
+        trialPopupOf(3);
+        phone.step(BUY);
+        assertEquals("UNABLE TO SELL CONTENT", shadowOf((AlertDialog) phone.dialog()).getTitle());
+        staysInTrial();
     }
 
     @Test

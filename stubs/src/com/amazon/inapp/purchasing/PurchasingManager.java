@@ -17,6 +17,9 @@ public final class PurchasingManager {
     /** The SKUs this user owns: empty, as no store takes payment here; only tests add to it. */
     public static final Set<String> owned = new HashSet<String>();
 
+    /** False where the store can't sell: every purchase request then answers INVALID_SKU. */
+    public static boolean selling = true;
+
     private PurchasingManager() {
     }
 
@@ -29,8 +32,8 @@ public final class PurchasingManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 if (to != null) {
-                    to.onPurchaseResponse(sku, owned.contains(sku)
-                            ? BasePurchasingObserver.PurchaseStatus.ALREADY_ENTITLED
+                    to.onPurchaseResponse(sku, !selling ? BasePurchasingObserver.PurchaseStatus.INVALID_SKU
+                            : owned.contains(sku) ? BasePurchasingObserver.PurchaseStatus.ALREADY_ENTITLED
                             : BasePurchasingObserver.PurchaseStatus.FAILED);
                 }
             }
