@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,22 +162,11 @@ public class OffersTest {
         assertEquals("There was a problem with the server connection. Please try again later.", dialogMessage());
     }
 
-    static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     void emailUs(FenreNia game, String address) {
         game.cannotbuymessage();
         assertEquals("UNABLE TO SELL CONTENT", dialogTitle());
         phone.button("Email Us");
-        editText(phone.dialog().getWindow().getDecorView()).setText(address);
+        phone.type(address);
         phone.button("Send Email");
     }
 

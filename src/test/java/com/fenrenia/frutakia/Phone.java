@@ -298,7 +298,27 @@ public class Phone {
         frames(300);
     }
 
-    /** Runs one step: tap:X,Y  swipe:X,Y,DY  key:NAME  button:WHICH  item:N  wait:MS */
+    /** Types text into the text field of the dialog on top. */
+    public void type(String text) {
+        if (dialog() == null) throw new IllegalStateException("no dialog is showing");
+        android.widget.EditText field = editText(dialog().getWindow().getDecorView());
+        if (field == null) throw new IllegalStateException("the dialog has no text field");
+        field.setText(text);
+        frames(100);
+    }
+
+    static android.widget.EditText editText(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Runs one step: tap:X,Y  swipe:X,Y,DY  key:NAME  button:WHICH  item:N  type:TEXT  wait:MS */
     public void step(String step) {
         String[] kv = step.split(":", 2);
         String[] a = kv.length > 1 ? kv[1].split(",") : new String[0];
@@ -306,9 +326,10 @@ public class Phone {
             case "tap": tap(Integer.parseInt(a[0]), Integer.parseInt(a[1])); break;
             case "swipe": swipe(Integer.parseInt(a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2])); break;
             case "key": key(KeyEvent.keyCodeFromString("KEYCODE_" + kv[1].toUpperCase())); break;
-            case "button": button(kv[1]); break;
+            case "button": button(kv[1].replace('_', ' ')); break;
             case "item": item(Integer.parseInt(kv[1])); break;
             case "wait": frames(Long.parseLong(kv[1])); break;
+            case "type": type(kv[1]); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
