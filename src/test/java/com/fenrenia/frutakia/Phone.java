@@ -51,6 +51,17 @@ public class Phone {
         RuntimeEnvironment.setQualifiers("w" + width + "dp-h" + height + "dp-"
                 + (width > height ? "land" : "port") + "-mdpi");
         screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // Each AsyncTask runs on a thread of its own, counted until it has posted its result.
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(task -> {
+            pending.incrementAndGet();
+            new Thread(() -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            }).start();
+        });
     }
 
     /** Starts the launcher Activity and draws its first frames. */
@@ -107,11 +118,13 @@ public class Phone {
         return info;
     }
 
-    /** Lets the app's background work (its network requests) finish in real time. */
+    /** The app's background tasks (its network requests) still running. */
+    static final java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Lets the app's background work finish in real time, as the phone's network would. */
     static void network() {
-        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 10000;
-        while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+        while (pending.get() > 0 && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
