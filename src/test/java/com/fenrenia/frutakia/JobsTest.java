@@ -114,7 +114,7 @@ public class JobsTest {
     }
 
     @Test
-    public void hardwareKeysWorkInTheMenusAndOnTheKeyboard() {
+    public void backInTheMainMenuAsksToLeave() {
         mainMenu();
         phone.key(KeyEvent.KEYCODE_BACK);
         assertEquals("exit?", 11, view.ControlWindowNav);
