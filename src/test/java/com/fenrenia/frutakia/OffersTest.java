@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,11 +48,6 @@ public class OffersTest {
         return shadowOf((AlertDialog) phone.dialog()).getMessage().toString();
     }
 
-    String webPage() {
-        WebView web = (WebView) ((ViewGroup) phone.top().findViewById(android.R.id.content)).getChildAt(0);
-        return shadowOf(web).getLastLoadedUrl();
-    }
-
     /** Starts the game and says "No" to today's offer. */
     FenreNia startPastTheOffer() {
         FenreNia game = phone.start();
@@ -69,7 +62,7 @@ public class OffersTest {
         assertEquals("Fruit week", dialogTitle());
         phone.button("Yes");
         assertTrue(phone.top() instanceof WebActivity);
-        assertEquals("http://cloud.studio.example/offers/android_more.php?offer=7", webPage());
+        assertEquals("http://cloud.studio.example/offers/android_more.php?offer=7", phone.webPage());
         phone.key(android.view.KeyEvent.KEYCODE_BACK);
         assertEquals(7, game.mMainView.GameStatus.offers_saw);
 
@@ -101,7 +94,7 @@ public class OffersTest {
         game.getfreetries();
         phone.item(0);
         assertTrue(phone.top() instanceof WebActivity);
-        assertEquals("http://cloud.studio.example/offers/android_more.php?game=8", webPage());
+        assertEquals("http://cloud.studio.example/offers/android_more.php?game=8", phone.webPage());
         assertEquals(tries + 3, game.mMainView.GameStatus.more_tries);
         phone.key(android.view.KeyEvent.KEYCODE_BACK);
 

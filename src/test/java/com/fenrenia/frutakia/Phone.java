@@ -152,7 +152,8 @@ public class Phone {
                 stack.remove(i);
                 if (i == stack.size() && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
-                    if (!visible(under)) under.restart();
+                    // An opaque Activity had stopped the one under it; a translucent one had not.
+                    if (!translucent(c.get())) under.restart();
                     under.resume();
                 }
             }
@@ -222,11 +223,12 @@ public class Phone {
             return;
         }
         Bitmap b = drawn.get(v);
-        if (b == null || v.isDirty() || b.getWidth() != v.getWidth() || b.getHeight() != v.getHeight()) {
-            if (b == null || b.getWidth() != v.getWidth() || b.getHeight() != v.getHeight()) {
-                b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-                drawn.put(v, b);
-            }
+        boolean fresh = b == null || b.getWidth() != v.getWidth() || b.getHeight() != v.getHeight();
+        if (fresh) {
+            b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+            drawn.put(v, b);
+        }
+        if (fresh || v.isDirty()) {
             b.eraseColor(Color.TRANSPARENT);
             v.draw(new Canvas(b));
         }
@@ -353,13 +355,17 @@ public class Phone {
         frames(16);
     }
 
+    /** The page the WebView on top shows, or null when the top Activity shows none. */
+    public String webPage() {
+        View content = ((ViewGroup) top().findViewById(android.R.id.content)).getChildAt(0);
+        return content instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) content).getLastLoadedUrl() : null;
+    }
+
     /** What is on top now, in words: the Activity, the page a WebView shows, the dialog. */
     public String describe() {
         StringBuilder b = new StringBuilder(top().getClass().getSimpleName());
-        View content = ((ViewGroup) top().findViewById(android.R.id.content)).getChildAt(0);
-        if (content instanceof android.webkit.WebView) {
-            b.append(" showing ").append(shadowOf((android.webkit.WebView) content).getLastLoadedUrl());
-        }
+        String page = webPage();
+        if (page != null) b.append(" showing ").append(page);
         Dialog d = dialog();
         if (d instanceof AlertDialog) {
             org.robolectric.shadows.ShadowAlertDialog a = shadowOf((AlertDialog) d);

@@ -61,9 +61,9 @@ public class StoreTest {
         assertEquals(10, view.PopupWindowNav);
     }
 
-    @Test
-    public void amazonUnpaidBuyFailsAndNoReceiptIsFound() {
-        trialPopupOf(3);
+    /** An unpaid store: buying fails, and "already paid?" finds no licence. */
+    void unpaidBuyFailsAndNoLicenseIsFound(int demoVersion) {
+        trialPopupOf(demoVersion);
         phone.step(BUY);
         assertEquals("FAILURE: The payment failed!", dialog());
         phone.button("Ok");
@@ -74,6 +74,11 @@ public class StoreTest {
         assertEquals("FAILURE: Your license was not found! " + MainView.Pay[18], dialog());
         phone.button("Go back");
         staysInTrial();
+    }
+
+    @Test
+    public void amazonUnpaidBuyFailsAndNoReceiptIsFound() {
+        unpaidBuyFailsAndNoLicenseIsFound(3);
     }
 
     @Test
@@ -98,16 +103,7 @@ public class StoreTest {
 
     @Test
     public void samsungUnpaidBuyFailsAndNoPurchaseIsFound() {
-        trialPopupOf(4);
-        phone.step(BUY);
-        assertEquals("FAILURE: The payment failed!", dialog());
-        phone.button("Ok");
-        staysInTrial();
-
-        phone.step(ALREADY_PAID);
-        phone.button("Yes");
-        assertEquals("FAILURE: Your license was not found! " + MainView.Pay[18], dialog());
-        staysInTrial();
+        unpaidBuyFailsAndNoLicenseIsFound(4);
     }
 
     @Test
