@@ -1,8 +1,6 @@
 package com.fenrenia.frutakia;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.fortumo.android.Fortumo;
@@ -20,27 +18,12 @@ public class FortumoActivity extends Activity implements Fortumo.Listener {
 	}
 
 	public void onPaymentResult(String sku, Fortumo.Status status) {
-		final FenreNia game = FenreNia.myactivity;
-		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-		alertDialog.setCancelable(false);
 		if (status == Fortumo.Status.BILLED) {
-			game.saveSettings();
-			alertDialog.setTitle(MainView.Pay[6]);
-			alertDialog.setMessage(MainView.Pay[7]);
-			alertDialog.setButton("Ok", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int which) {
-					game.returnMain();
-					finish();
-				} });
+			FenreNia.myactivity.saveSettings();
+			PayPalActivity.answer(this, MainView.Pay[6], MainView.Pay[7], true);
 		} else {
-			alertDialog.setTitle(MainView.Pay[8]);
-			alertDialog.setMessage(status == Fortumo.Status.PENDING ? MainView.Pay[22] : MainView.Pay[21]);
-			alertDialog.setButton("Ok", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int which) {
-					game.returnRedraw();
-					finish();
-				} });
+			PayPalActivity.answer(this, MainView.Pay[8],
+					status == Fortumo.Status.PENDING ? MainView.Pay[22] : MainView.Pay[21], false);
 		}
-		alertDialog.show();
 	}
 }

@@ -36,7 +36,7 @@ public class PayPalActivity extends Activity implements PayPal.Listener {
 
 	void pay() {
 		if (!PayPal.init(this)) {
-			answer(MainView.Pay[8], MainView.Pay[3], false);
+			answer(this, MainView.Pay[8], MainView.Pay[3], false);
 			return;
 		}
 		loading = ProgressDialog.show(this, MainView.Pay[5], MainView.Pay[1]);
@@ -47,17 +47,20 @@ public class PayPalActivity extends Activity implements PayPal.Listener {
 		loading.dismiss();
 		if (status == PayPal.Status.COMPLETED) {
 			FenreNia.myactivity.saveSettings();
-			answer(MainView.Pay[6], MainView.Pay[7], true);
+			answer(this, MainView.Pay[6], MainView.Pay[7], true);
 		} else if (status == PayPal.Status.CANCELED) {
-			answer(MainView.Pay[9], MainView.Pay[10], false);
+			answer(this, MainView.Pay[9], MainView.Pay[10], false);
 		} else {
-			answer(MainView.Pay[8], MainView.Pay[21], false);
+			answer(this, MainView.Pay[8], MainView.Pay[21], false);
 		}
 	}
 
-	/** Tells the player how it ended; Ok goes back to the main menu when paid, else to the popup. */
-	void answer(String title, String message, final boolean paid) {
-		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+	/**
+	 * Tells the player how a payment ended, over the paying Activity; Ok goes back to the main menu
+	 * when paid, else to the popup, and finishes the paying Activity. FortumoActivity uses it too.
+	 */
+	static void answer(final Activity payer, String title, String message, final boolean paid) {
+		AlertDialog alertDialog = new AlertDialog.Builder(payer).create();
 		alertDialog.setCancelable(false);
 		alertDialog.setTitle(title);
 		alertDialog.setMessage(message);
@@ -65,7 +68,7 @@ public class PayPalActivity extends Activity implements PayPal.Listener {
 			public void onClick(DialogInterface dialog, int which) {
 				if (paid) FenreNia.myactivity.returnMain();
 				else FenreNia.myactivity.returnRedraw();
-				finish();
+				payer.finish();
 			} });
 		alertDialog.show();
 	}
