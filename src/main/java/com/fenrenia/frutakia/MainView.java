@@ -3594,8 +3594,9 @@ public MainView(Context context, AttributeSet attrs) {
 					FenreNia.mActivity.finish();
 					break;
 			case 1: 
-					// Button 1 returns to the start screen with difficulty reset. Button 2 stops
-					// the timer before closing, so it does not keep running after finish.
+					// Button 1 closes the game screen and returns to the start screen with
+					// difficulty reset. Button 2 stops the timer before closing, so it does not
+					// keep running after finish.
 					if (clickthebuttonNo==1)
 					{
 						appTimerStop();
@@ -3604,6 +3605,7 @@ public MainView(Context context, AttributeSet attrs) {
 						Click=0;
 						GameStatus.GameDifficulty=0;
 						RequestRedraw();
+						MovingView.myMovingView.closeit();
 					}
 					else								
 						if (clickthebuttonNo==2)
@@ -3658,7 +3660,7 @@ public MainView(Context context, AttributeSet attrs) {
 					 showthescore = 1;
 					 showthebet = 1;
 					 killFocus = 1;
-					 appTimerStart(10);					
+					 MovingView.myMovingView.appTimerStart(10);					
 		                RequestRedraw();
 			} else
 			        if(clickthebuttonNo==2) {
@@ -3666,7 +3668,7 @@ public MainView(Context context, AttributeSet attrs) {
 			        		 showthescore = 1;
 			        		 showthebet = 1;
                              killFocus = 1;
-			                 appTimerStart(10);			
+			                 MovingView.myMovingView.appTimerStart(10);			
 			                 
 			        		 RequestRedraw();
 			        }

@@ -803,6 +803,8 @@ public class MovingView extends Activity {
 
 		} else {
 			result = MainView.myMainView.onKeyDown(keyCode, msg);
+			// The question's marked answer and its closing are drawn by mybuttons.
+			mybuttons.invalidate();
 		}
 		return result;
 	}

@@ -72,6 +72,7 @@ public class buttonsView extends ImageView {
 		void PressNo()
 		{
 			MainView.myMainView.button_clicked = 0;
+			MainView.myMainView.DrawOnlyLabel=0;
 			MainView.myMainView.ControlWindowNav=0;
 			MainView.myMainView.ControlWindowNavInside=0;
 			MainView.myMainView.PopupClick = 0;

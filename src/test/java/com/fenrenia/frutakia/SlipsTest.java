@@ -124,4 +124,36 @@ public class SlipsTest {
         phone.step("tap:240,637");
         assertEquals("German", MainView.DDMLanguage2[view.DDMLanguage.show]);
     }
+
+    /** Lets the game run until SPIN is lit. */
+    void waitForSpin() {
+        for (int t = 0; !view.ActiveButtonsSpin && t < 20000; t += 100) phone.frames(100);
+        assertTrue("SPIN lit", view.ActiveButtonsSpin);
+    }
+
+    @Test
+    public void noToTheAbandonQuestionLetsSpinLightAgain() {
+        mainMenu(480, 800, GameTest.ENGLISH);
+        GameTest.steps(phone, GameTest.EASY_WITH_HELP + " wait:2000 tap:430,122");
+        assertEquals("Abandon this game?", 11, view.ControlWindowNav);
+        phone.step("tap:240,765");
+        waitForSpin();
+    }
+
+    @Test
+    public void keysAnswerTheAbandonQuestionAsTouchDoes() {
+        mainMenu(480, 800, GameTest.ENGLISH);
+        GameTest.steps(phone, GameTest.EASY_WITH_HELP);
+        MovingView game = (MovingView) phone.top();
+        waitForSpin();
+        GameTest.steps(phone, "key:BACK key:DPAD_DOWN key:DPAD_DOWN");
+        assertEquals("no is marked", view.iLoadingBitmaps(13).getPixel(10, 10), phone.screen.getPixel(60, 745));
+        phone.step("key:DPAD_CENTER");
+        assertEquals(0, view.ControlWindowNav);
+        assertTrue("the game goes on", game.appTimer);
+
+        GameTest.steps(phone, "key:BACK key:DPAD_DOWN key:DPAD_CENTER");
+        assertEquals("back to the main menu", FenreNia.class, phone.top().getClass());
+        assertEquals(0, view.WindowNav);
+    }
 }
