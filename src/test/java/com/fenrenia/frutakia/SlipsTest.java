@@ -156,4 +156,20 @@ public class SlipsTest {
         assertEquals("back to the main menu", FenreNia.class, phone.top().getClass());
         assertEquals(0, view.WindowNav);
     }
+
+    @Test
+    public void popupsShowTheirCloseMarkAndTheLitSpinStaysAfterARowMove() {
+        mainMenu(480, 800, GameTest.ENGLISH);
+        phone.step("tap:240,415");
+        assertEquals("help popup", 12, view.PopupWindowNav);
+        int x = phone.screen.getPixel((view.centerX + 225) * 2, (view.centerY + 13) * 2);
+        assertTrue("a white X at the title bar's right end", Color.red(x) > 200 && Color.green(x) > 200 && Color.blue(x) > 200);
+
+        phone.step("tap:405,565");
+        waitForSpin();
+        phone.step("tap:72,243");
+        waitForSpin();
+        phone.frames(1000);
+        assertEquals("the lit SPIN", view.iLoadingBitmaps(58).getPixel(10, 10), phone.screen.getPixel(340, 628));
+    }
 }
