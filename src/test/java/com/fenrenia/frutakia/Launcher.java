@@ -13,7 +13,7 @@ import java.io.File;
  * with the apps named by -Dinstalled (package names, separated by commas) installed, and with
  * -DamazonCantSell=true an Amazon store that can't sell here. It runs the steps given by -Dsteps
  * (separated by spaces) and writes the screen after the start and after each step into
- * target/screens/.
+ * target/screens/. When the game closes itself, it says so and stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,10 @@ public class Launcher {
         int n = 1;
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
             phone.step(step);
+            if (phone.stack.isEmpty()) {
+                System.out.println("step " + step + ": the game has closed");
+                break;
+            }
             File f = new File(dir, String.format("%02d-%s.png", n++, step.replaceAll("[^A-Za-z0-9]+", "_")));
             phone.save(f);
             System.out.println("step " + step + " -> " + f + ": " + phone.describe());
