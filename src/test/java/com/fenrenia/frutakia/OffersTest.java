@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import offers.OffersServer;
@@ -74,13 +76,20 @@ public class OffersTest {
     }
 
     @Test
-    public void noOffersPleaseStopsTheOffers() {
+    public void noOffersPleaseStopsTheOffers() throws Exception {
         phone.start();
         phone.button("No offers please");
         MainView view = MainView.myMainView;
         assertEquals(1, view.GameStatus.offers_stop);
         view.GameStatus.offers_day = 0; // the next day
         phone.finishAll();
+        // the next day's offer is one not seen yet
+        Path data = Files.createTempDirectory("offers");
+        Files.writeString(data.resolve("android_popup.txt"),
+                Files.readString(Paths.get("stubs/offers/android_popup.txt")).replace("=7", "=8"));
+        server.stop();
+        server = new OffersServer(0, data).start();
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         phone = new Phone(480, 800);
         phone.start();
         assertNull("no offer on the next run", phone.dialog());
