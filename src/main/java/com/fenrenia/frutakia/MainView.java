@@ -10785,6 +10785,7 @@ else
 							// list, not on confirm. Closing the list with any key keeps whichever
 							// entry is showing, and no key restores the earlier choice.
 							GameStatus.Language = DDMLanguage.show;
+							SetPistaText();
 							RequestRedraw();
 						}
 					}
@@ -10796,6 +10797,7 @@ else
 						if (DDMLanguage.show < DDMLanguage.length - 1) {
 							DDMLanguage.show++;
 							GameStatus.Language = DDMLanguage.show;
+							SetPistaText();
 							RequestRedraw();
 						}
 					}

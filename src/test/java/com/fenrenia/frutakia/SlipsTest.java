@@ -172,4 +172,12 @@ public class SlipsTest {
         phone.frames(1000);
         assertEquals("the lit SPIN", view.iLoadingBitmaps(58).getPixel(10, 10), phone.screen.getPixel(340, 628));
     }
+
+    @Test
+    public void aLanguagePickedByKeysInSettingsChangesItsTexts() {
+        mainMenu(480, 800, GameTest.ENGLISH);
+        GameTest.steps(phone, "tap:240,637 tap:100,210 key:DPAD_DOWN key:DPAD_DOWN key:DPAD_CENTER");
+        assertEquals("settings", 10, view.WindowNav);
+        assertEquals("Spieleinstellungen", view.Univ[7]);
+    }
 }
