@@ -864,8 +864,8 @@ public MainView(Context context, AttributeSet attrs) {
 
 	
 	/**
-	 * Vibrates only while the Settings switch GameStatus.Vibration is on; a larger Vibr vibrates
-	 * longer, (Vibr + 1) * 40 ms.
+	 * Vibrates only while GameStatus.Vibration is on. It is kept with the saved state and is off
+	 * from the first run. A larger Vibr vibrates longer, (Vibr + 1) * 40 ms.
 	 */
 	void DoPlayVibration(int Vibr) {
 		if (GameStatus.Vibration) {
