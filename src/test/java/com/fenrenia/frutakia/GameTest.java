@@ -58,6 +58,7 @@ public class GameTest {
         assertTrue(phone.top() instanceof MovingView);
         assertEquals(1, view.GameStatus.GameDifficulty);
         playToGameOver(phone, view);
+        view.GameStatus.GameScore = 0; // the player did poorly
         phone.frames(5000);
         assertEquals("back to the menu Activity", FenreNia.class, phone.top().getClass());
         assertEquals("high-score table", 2, view.WindowNav);
