@@ -191,9 +191,9 @@ public class AnimationOfScreenView extends ImageView
 				    myMainView.BitBlt(myMainView.AnimationOfScreen, myMainView.thX[thesi]+2, myMainView.thY[thesi]-45, isx, 45, myMainView.Bitmap_FrutaOfScreen, fromx, myMainView.frY[whichFruto]);
 
 			    	if(myMainView.resMode != 7)
-				    myMainView.BitBlt(myMainView.AnimationOfScreen, myMainView.SCALEX(tox), myMainView.SCALEY(myMainView.thY[thesi]-45), myMainView.SCALEX(isx2), myMainView.SCALEY(45), myMainView.Bitmap_FrutaOfScreen, myMainView.SCALEX(fromx2), myMainView.SCALEY(myMainView.frY[whichFruto]));
+				    myMainView.BitBlt(myMainView.AnimationOfScreen, myMainView.SCALEX(tox), myMainView.SCALEY(myMainView.thY[thesi]-45), myMainView.SCALEX(isx2), myMainView.SCALEY(45), myMainView.Bitmap_FrutaOfScreen, myMainView.SCALEX(fromx2), myMainView.SCALEY(myMainView.frY[newcrami]));
 			    	else if(myMainView.resMode == 7)
-			    	myMainView.BitBlt(myMainView.AnimationOfScreen, tox, myMainView.thY[thesi]-45, isx2, 45, myMainView.Bitmap_FrutaOfScreen, fromx2, myMainView.frY[whichFruto]);
+			    	myMainView.BitBlt(myMainView.AnimationOfScreen, tox, myMainView.thY[thesi]-45, isx2, 45, myMainView.Bitmap_FrutaOfScreen, fromx2, myMainView.frY[newcrami]);
     			}
     		}
     		myMainView.DrawFrutoXanete = 0;

@@ -146,7 +146,7 @@ public class MovingView extends Activity {
 		RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(MainView.myMainView.ScreenGameAreaX,
 				MainView.myMainView.SCALEY(100));
 		params2.leftMargin = MainView.myMainView.SCALEX(0) + offx;
-		params2.topMargin = MainView.myMainView.SCALEX(MainView.myMainView.DIA(MainView.myMainView.ScreenGameAreaY) - 100)
+		params2.topMargin = MainView.myMainView.SCALEY(MainView.myMainView.DIA(MainView.myMainView.ScreenGameAreaY) - 100)
 				+ offy;
 
 		mybuttons.setBackgroundColor(0x00000000);
