@@ -903,9 +903,11 @@ public class FenreNia extends Activity implements PlasmaListener {
         		            if (ni.getTypeName().equalsIgnoreCase("WIFI"))
         		                if (ni.isConnected())
         		                    haveConnectedWifi = true;
+        		                else haveConnectedWifi = false;
         		            if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
         		                if (ni.isConnected())
         		                    haveConnectedMobile = true;
+        		                else haveConnectedMobile = false;
         		        }
         	    	} catch (Exception ex) {Log.v("Fenrenia","Cannot check for internet!");}
         	    	
@@ -939,9 +941,11 @@ public class FenreNia extends Activity implements PlasmaListener {
         		            if (ni.getTypeName().equalsIgnoreCase("WIFI"))
         		                if (ni.isConnected())
         		                    haveConnectedWifi = true;
+        		                else haveConnectedWifi = false;
         		            if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
         		                if (ni.isConnected())
         		                    haveConnectedMobile = true;
+        		                else haveConnectedMobile = false;
         		        }
         	    	} catch (Exception ex) {Log.v("Fenrenia","Cannot check for internet!");}
         	    	
@@ -960,9 +964,10 @@ public class FenreNia extends Activity implements PlasmaListener {
     	    				thestoreis = "3";
     	    			}
     	    			
-    	    	        int returncode = 0;
+    	    	        final int[] returncode = {0};
 
-	    	        	// Is the offers server reachable?
+	    	        	// Is the offers server reachable? Asked on a thread of its own: the UI thread may not use the network.
+	    	        	Thread reachable = new Thread() { public void run() {
 	    	        	try{
 
 	    		          URL u = new URL("http://cloud.studio.example/offers/android_install.php");
@@ -970,14 +975,18 @@ public class FenreNia extends Activity implements PlasmaListener {
 	
 	    		            huc.setRequestMethod("GET");
 	    		            huc.connect();
-	    		            returncode = huc.getResponseCode();
+	    		            returncode[0] = huc.getResponseCode();
+	    		            huc.disconnect();
 	
 	    		        }
 	    		        catch (Exception e) {
 	    		        	Log.e("Fenrenia", "file exists check failed: " + e);
 	    		        }
+	    	        	}};
+	    	        	reachable.start();
+	    	        	try { reachable.join(); } catch (InterruptedException e) {}
 	
-    	    			if (returncode == 200){
+    	    			if (returncode[0] == 200){
 
     	    				String theurl = "http://cloud.studio.example/offers/android_install.php"+ "?game="+myactivity.thisgameis+"&store="+thestoreis;
         				
@@ -1339,10 +1348,12 @@ public class FenreNia extends Activity implements PlasmaListener {
 				            if (ni.getTypeName().equalsIgnoreCase("WIFI"))
 				            	if (ni.isConnected())
 				            		haveConnectedWifi = true;
+				                else haveConnectedWifi = false;
 				                
 				            if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
 				            	if (ni.isConnected())
 				            		haveConnectedMobile = true;
+				                else haveConnectedMobile = false;
 				                
 				        }
 			    	} catch (Exception ex) {Log.v("Fenrenia","Cannot check for internet!");}
@@ -1385,9 +1396,10 @@ public class FenreNia extends Activity implements PlasmaListener {
 								thestoreis = "3";
 							}
 							
-							int returncode = 0;
+							final int[] returncode = {0};
 	
-				        	// Is the offers server reachable?
+				        	// Is the offers server reachable? Asked on a thread of its own: the UI thread may not use the network.
+				        	Thread reachable = new Thread() { public void run() {
 				        	try{
 				        		
 						          URL u = new URL("http://cloud.studio.example/offers/android_popup.php");
@@ -1395,14 +1407,18 @@ public class FenreNia extends Activity implements PlasmaListener {
 			
 						            huc.setRequestMethod("GET");
 						            huc.connect();
-						            returncode = huc.getResponseCode();
+						            returncode[0] = huc.getResponseCode();
+						            huc.disconnect();
 			
 						        }
 						        catch (Exception e) {
 						        	Log.e("Fenrenia", "file exists check failed: " + e);
 						        }
+				        	}};
+				        	reachable.start();
+				        	try { reachable.join(); } catch (InterruptedException e) {}
 			
-							if (returncode == 200){
+							if (returncode[0] == 200){
 
 								String theurl = "http://cloud.studio.example/offers/android_popup.php"+ "?game="+myactivity.thisgameis+"&store="+thestoreis;
 					    		new http_Offer().execute(theurl);
