@@ -8927,7 +8927,10 @@ else
                     DoGameSoundChoose(2);
                     if (HardKeyValue == 0)
                        DrawKoumpiPanoKato = 11;
-                    ReDrawBox(GameX + 168, GameY + 136, GameX + 210, GameY + 151);
+                    if (HardKeyValue == 0)
+                       ReDrawBox(GameX + 168, GameY + 136, GameX + 210, GameY + 151);
+                    else
+                       GoVelos = HardKeyValue;
                     if (HardKeyValue == 0)
                        ButtonsWait = ButtonsSpeed;
 

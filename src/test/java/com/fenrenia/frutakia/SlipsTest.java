@@ -105,6 +105,9 @@ public class SlipsTest {
         phone.frames(5000);
         phone.key(KeyEvent.KEYCODE_DPAD_UP);
         assertEquals("column 1 selected", 1, view.HardKeyValue);
+        waitForSpin();
+        GameTest.steps(phone, "key:DPAD_RIGHT key:DPAD_RIGHT key:DPAD_RIGHT key:DPAD_RIGHT key:DPAD_DOWN wait:100");
+        assertEquals("column 5's lower marker stays", view.iLoadingBitmaps(90).getPixel(3, 6), phone.screen.getPixel(392, 545));
     }
 
     @Test
