@@ -15034,8 +15034,8 @@ static String[] Pay = new String[30];
 		    BitBlt(display, SCALEX(GameX+ScreenX+42*3), SCALEY(GameY+ScreenY), SCALEX(42), SCALEY(45), Bitmap_FrutaOfScreen, 0, 0);
 		    BitBlt(display, SCALEX(GameX+ScreenX+42*4), SCALEY(GameY+ScreenY), SCALEX(42), SCALEY(45), Bitmap_FrutaOfScreen, 0, 0);
 			//Draw Tile Background_Pista
-			BitBlt(display, SCALEX(GameX+ScreenX+42*0), SCALEY(GameY+ScreenY+45), SCALEX(210), SCALEY(45), bitmap_display, SCALEY(GameX+ScreenX), SCALEY(GameY+ScreenY));
-			BitBlt(display, SCALEX(GameX+ScreenX+42*0), SCALEY(GameY+ScreenY+90), SCALEX(210), SCALEY(45), bitmap_display, SCALEY(GameX+ScreenX), SCALEY(GameY+ScreenY));
+			BitBlt(display, SCALEX(GameX+ScreenX+42*0), SCALEY(GameY+ScreenY+45), SCALEX(210), SCALEY(45), bitmap_display, SCALEX(GameX+ScreenX), SCALEY(GameY+ScreenY));
+			BitBlt(display, SCALEX(GameX+ScreenX+42*0), SCALEY(GameY+ScreenY+90), SCALEX(210), SCALEY(45), bitmap_display, SCALEX(GameX+ScreenX), SCALEY(GameY+ScreenY));
 			}
 			else
 			if(resMode==7)
@@ -15054,7 +15054,7 @@ static String[] Pay = new String[30];
 		// Snapshot of the 210 by 135 play area, three 45-pixel rows of five 42-pixel columns; it
 		// must follow the board draw above.
 		if(resMode!=7)
-		BitBlt(AnimationOfScreen, 0, 0, SCALEX(210), SCALEY(135), bitmap_display, SCALEY(GameX+ScreenX), SCALEY(GameY+ScreenY));
+		BitBlt(AnimationOfScreen, 0, 0, SCALEX(210), SCALEY(135), bitmap_display, SCALEX(GameX+ScreenX), SCALEY(GameY+ScreenY));
 		else
 		if(resMode==7)
 		BitBlt(AnimationOfScreen, 0, 0, 210, 135, bitmap_display, (GameX+ScreenX), (GameY+ScreenY));
