@@ -750,7 +750,7 @@ public MainView(Context context, AttributeSet attrs) {
 		// A missing "all" key yields "", which skips restoring and leaves every field at its
 		// initialised value.
 		restoreString = settings.getString("all", "");
-		if (restoreString != "") {
+		if (!restoreString.equals("")) {
 			 // TextUtils.split takes a regular expression, so the bar is escaped; an unescaped "|"
 			 // would match the empty string and split between characters. No stored text field may
 			 // contain "|", or every later field shifts by one.
@@ -5997,7 +5997,7 @@ public MainView(Context context, AttributeSet attrs) {
 					ReDrawBox(GameX,GameY + 136,GameX + 210,GameY + 151);  
 					
 	    			DrawSpin = 12;
-	    			ReDrawBox(Title1X + 164,268,Title1X + 216,312);
+	    			ReDrawBox(Title1X + 164,268 - Title2Y,Title1X + 216,312 - Title2Y);
         			
         			// If something was marked, the bar restarts at 1 and the game continues.
         			GameStatus.MparaValue = 1;  
@@ -8619,7 +8619,7 @@ else
 				ReDrawBoxOS(keyboardKeysX, keyboardKeysY, keyboardKeysX + 240,
 						keyboardKeysY + 162);
 			} else if (x >= keyboardKeysX + 66
-					&& x <= keyboardKeysX + 176
+					&& x <= keyboardKeysX + 175
 					&& y >= keyboardKeysY + 121
 					&& y <= keyboardKeysY + 162) {
 				// space
