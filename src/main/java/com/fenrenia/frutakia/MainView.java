@@ -1080,205 +1080,205 @@ public MainView(Context context, AttributeSet attrs) {
 			// Each test stands alone with no else, so every remaining comparison still runs after
 			// a match. The numbers are unique within a set, so at most one decode happens. If a
 			// number were listed twice, both lines would decode and the later one would win.
-			if (200==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.ads_q, opt);  
-		    if (95==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.moreapps_q, opt);  
-		    if (96==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buy_q, opt);  
-		    if (97==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.tries_q, opt);  
-		    if (50==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttons_q, opt);  
-			if (48==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main_button_q, opt);
-			if (49==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.profilearrow_q, opt); 
-			if (10==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.language_q, opt);
-			if (11==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxdown_q, opt);
-			if (12==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxup_q, opt);
-			if (13==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_blue_q, opt); 
-			if (14==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_gray_q, opt);
-			if (1==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownarrow_q, opt);  
-			if (2==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdl_q, opt);
-			if (3==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdr_q, opt);
-			if (4==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxul_q, opt);
-			if (5==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxur_q, opt);
-			if (6==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatoa_q, opt);
-			if (7==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatod_q, opt); 
-			if (8==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanoa_q, opt);
-			if (9==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanod_q, opt);
-			if (33==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard_q, opt);  
-			if (34==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard1_q, opt);  
-			if (35==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard2_q, opt);  
-			if (36==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard3_q, opt);
-			if (37==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboardinvert_q, opt);
-			if (38==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxno_q, opt);
-			if (39==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxyes_q, opt);
-			if (40==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradiono_q, opt);
-			if (41==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradioyes_q, opt);
-			if (21==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.fenrenia_q, opt);
-			if (16==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpdown_q, opt);
-			if (17==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpleft_q, opt);
-			if (18==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpright_q, opt);
-			if (19==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpup_q, opt);
-			if (15==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.code_q, opt);
-			if (20==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.reset_q, opt);
-			if (22==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings1_q, opt);
-			if (23==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings2_q, opt); 
-			if (24==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings3_q, opt);
-			if (25==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings4_q, opt);
-			if (26==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settingsexit_q, opt);
-			if (27==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscale_q, opt);
-			if (28==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscalemeter_q, opt);
-			if (29==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker1_q, opt);
-			if (30==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker2_q, opt);
-			if (31==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker3_q, opt);
-			if (32==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker_q, opt);
-			if (44==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteon_q, opt);
-			if (45==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteoff_q, opt);
-			if (42==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.back_q, opt);
-			if (43==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.exit_q, opt);
-			if (51==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.arrowhome_q, opt);
-			if (52==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.bet_q, opt);
-			if (53==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betm_q, opt);
-			if (54==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betp_q, opt);
-			if (55==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactive_q, opt);  
-			if (56==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactivedown_q, opt);  
-			if (57==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoredeactive_q, opt);  
-			if (58==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactive_q, opt);  
-			if (59==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactivedown_q, opt);  
-			if (60==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspindeactive_q, opt);
+			if (g_ads==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.ads_q, opt);  
+		    if (g_moreapps==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.moreapps_q, opt);  
+		    if (g_buy==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buy_q, opt);  
+		    if (g_tries==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.tries_q, opt);  
+		    if (g_buttons==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttons_q, opt);  
+			if (g_main_button==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main_button_q, opt);
+			if (g_profileArrow==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.profilearrow_q, opt); 
+			if (g_language==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.language_q, opt);
+			if (g_textBoxDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxdown_q, opt);
+			if (g_textBoxUp==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxup_q, opt);
+			if (g_button_blue==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_blue_q, opt); 
+			if (g_button_gray==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_gray_q, opt);
+			if (g_DropDownArrow==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownarrow_q, opt);  
+			if (g_DropDownBoxDL==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdl_q, opt);
+			if (g_DropDownBoxDR==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdr_q, opt);
+			if (g_DropDownBoxUL==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxul_q, opt);
+			if (g_DropDownBoxUR==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxur_q, opt);
+			if (g_DropDownFullKatoA==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatoa_q, opt);
+			if (g_DropDownFullKatoD==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatod_q, opt); 
+			if (g_DropDownFullPanoA==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanoa_q, opt);
+			if (g_DropDownFullPanoD==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanod_q, opt);
+			if (g_keyboard==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard_q, opt);  
+			if (g_keyboard1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard1_q, opt);  
+			if (g_keyboard2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard2_q, opt);  
+			if (g_keyboard3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard3_q, opt);
+			if (g_keyboardInvert==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboardinvert_q, opt);
+			if (g_controlCheckBoxNo==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxno_q, opt);
+			if (g_controlCheckBoxYes==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxyes_q, opt);
+			if (g_controlRadioNo==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradiono_q, opt);
+			if (g_controlRadioYes==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradioyes_q, opt);
+			if (g_fenrenia==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.fenrenia_q, opt);
+			if (g_XPDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpdown_q, opt);
+			if (g_XPLeft==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpleft_q, opt);
+			if (g_XPRight==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpright_q, opt);
+			if (g_XPUp==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpup_q, opt);
+			if (g_code==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.code_q, opt);
+			if (g_reset==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.reset_q, opt);
+			if (g_settings1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings1_q, opt);
+			if (g_settings2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings2_q, opt); 
+			if (g_settings3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings3_q, opt);
+			if (g_settings4==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings4_q, opt);
+			if (g_settingsExit==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settingsexit_q, opt);
+			if (g_soundScale==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscale_q, opt);
+			if (g_soundScaleMeter==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscalemeter_q, opt);
+			if (g_soundSpeaker1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker1_q, opt);
+			if (g_soundSpeaker2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker2_q, opt);
+			if (g_soundSpeaker3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker3_q, opt);
+			if (g_soundSpeaker==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker_q, opt);
+			if (g_muteon==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteon_q, opt);
+			if (g_muteoff==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteoff_q, opt);
+			if (g_back==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.back_q, opt);
+			if (g_exit==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.exit_q, opt);
+			if (g_ArrowHome==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.arrowhome_q, opt);
+			if (g_bet==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.bet_q, opt);
+			if (g_betM==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betm_q, opt);
+			if (g_betP==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betp_q, opt);
+			if (g_buttonScoreActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactive_q, opt);  
+			if (g_buttonScoreActiveDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactivedown_q, opt);  
+			if (g_buttonScoreDeActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoredeactive_q, opt);  
+			if (g_buttonSpinActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactive_q, opt);  
+			if (g_buttonSpinActiveDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactivedown_q, opt);  
+			if (g_buttonSpinDeActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspindeactive_q, opt);
 			// Numbers 61 to 66 also use the same resources in both sets rather than a "_q" or "_v"
 			// version.
-			if (61==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left, opt);
-			if (62==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right, opt);
-			if (63==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left2, opt);
-			if (64==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right2, opt);
-			if (65==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_top, opt);
-			if (66==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_bottom, opt);
+			if (g_extra_left==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left, opt);
+			if (g_extra_right==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right, opt);
+			if (g_extra_left2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left2, opt);
+			if (g_extra_right2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right2, opt);
+			if (g_extra_top==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_top, opt);
+			if (g_extra_bottom==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_bottom, opt);
 			
-			if (67==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi1_q, opt);
-			if (68==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi2_q, opt);
-			if (69==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi3_q, opt);
-			if (70==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi10_q, opt);
-			if (71==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi20_q, opt);
-			if (72==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi30_q, opt);
-			if (73==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hieasy_q, opt);
-			if (74==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hifrutakia_q, opt);
-			if (75==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hihard_q, opt);
+			if (g_hi1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi1_q, opt);
+			if (g_hi2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi2_q, opt);
+			if (g_hi3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi3_q, opt);
+			if (g_hi10==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi10_q, opt);
+			if (g_hi20==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi20_q, opt);
+			if (g_hi30==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi30_q, opt);
+			if (g_hiEasy==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hieasy_q, opt);
+			if (g_hiFrutakia==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hifrutakia_q, opt);
+			if (g_hiHard==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hihard_q, opt);
 			
 			// Numbers 76 and 78 to 80 decode the same unsuffixed resources in both sets, so their
 			// size does not change with resMode.
-			if (76==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main, opt);
-			if (78==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main16, opt);
-			if (79==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main320, opt);
-			if (80==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main640, opt);
-			if (81==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maincrazysoft_q, opt);
-			if (82==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.mainmenu_q, opt);
-			if (83==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle2_q, opt);
-			if (84==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle_q, opt);	
+			if (g_main==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main, opt);
+			if (g_main16==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main16, opt);
+			if (g_main320==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main320, opt);
+			if (g_main640==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main640, opt);
+			if (g_mainFenrenia==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maincrazysoft_q, opt);
+			if (g_mainMenu==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.mainmenu_q, opt);
+			if (g_mainTitle2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle2_q, opt);
+			if (g_mainTitle==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle_q, opt);	
 			
-			if (85==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom2_q, opt);
-			if (86==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom_q, opt);
-			if (87==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaleft_q, opt);
-			if (88==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaright_q, opt);
-			if (89==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistatop_q, opt);
-			if (90==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.velos_q, opt);
+			if (g_PistaBottom2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom2_q, opt);
+			if (g_PistaBottom==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom_q, opt);
+			if (g_PistaLeft==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaleft_q, opt);
+			if (g_PistaRight==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaright_q, opt);
+			if (g_PistaTop==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistatop_q, opt);
+			if (g_velos==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.velos_q, opt);
 			
 			}else if (resMode==3 || resMode==4 || resMode==6 || resMode==8 || resMode==9 || resMode==10 || resMode==11){
 				
 			// This set has to cover every number that must load in all modes. A number present
 			// only in the first set returns null in these modes.
-			if (200==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.ads_v, opt);  
-		    if (95==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.moreapps_v, opt);  
-		    if (96==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buy_v, opt);  
-		    if (97==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.tries_v, opt);    
-			if (50==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttons_v, opt);
-			if (48==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main_button_v, opt); 
-			if (49==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.profilearrow_v, opt);   
-			if (10==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.language_v, opt);
-			if (11==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxdown_v, opt); 
-			if (12==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxup_v, opt); 
-			if (13==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_blue_v, opt); 
-			if (14==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_gray_v, opt); 
-			if (1==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownarrow_v, opt); 
-			if (2==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdl_v, opt); 
-			if (3==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdr_v, opt); 
-			if (4==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxul_v, opt); 
-			if (5==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxur_v, opt); 
-			if (6==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatoa_v, opt); 
-			if (7==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatod_v, opt); 
-			if (8==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanoa_v, opt); 
-			if (9==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanod_v, opt); 
-			if (33==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard_v, opt);   
-			if (34==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard1_v, opt); 
-			if (35==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard2_v, opt); 
-			if (36==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard3_v, opt); 
-			if (37==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboardinvert_v, opt); 
-			if (38==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxno_v, opt); 
-			if (39==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxyes_v, opt); 
-			if (40==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradiono_v, opt); 
-			if (41==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradioyes_v, opt);
-			if (21==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.fenrenia_v, opt); 
-			if (16==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpdown_v, opt); 
-			if (17==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpleft_v, opt); 
-			if (18==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpright_v, opt); 
-			if (19==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpup_v, opt); 
-			if (15==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.code_v, opt);
-			if (20==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.reset_v, opt);
-			if (22==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings1_v, opt);  
-			if (23==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings2_v, opt);
-			if (24==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings3_v, opt);
-			if (25==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings4_v, opt);
-			if (26==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settingsexit_v, opt);
-			if (27==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscale_v, opt);
-			if (28==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscalemeter_v, opt);
-			if (29==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker1_v, opt);
-			if (30==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker2_v, opt); 
-			if (31==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker3_v, opt); 
-			if (32==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker_v, opt);
-			if (44==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteon_v, opt); 
-			if (45==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteoff_v, opt); 
-			if (42==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.back_v, opt); 
-			if (43==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.exit_v, opt);	
-			if (51==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.arrowhome_v, opt);
-			if (52==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.bet_v, opt); 
-			if (53==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betm_v, opt); 
-			if (54==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betp_v, opt); 
-			if (55==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactive_v, opt);
-			if (56==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactivedown_v, opt); 	
-			if (57==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoredeactive_v, opt); 
-			if (58==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactive_v, opt); 
-			if (59==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactivedown_v, opt); 
-			if (60==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspindeactive_v, opt);
-			if (61==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left, opt);
-			if (62==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right, opt);
-			if (63==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left2, opt);
-			if (64==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right2, opt);
-			if (65==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_top, opt);
-			if (66==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_bottom, opt);
+			if (g_ads==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.ads_v, opt);  
+		    if (g_moreapps==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.moreapps_v, opt);  
+		    if (g_buy==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buy_v, opt);  
+		    if (g_tries==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.tries_v, opt);    
+			if (g_buttons==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttons_v, opt);
+			if (g_main_button==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main_button_v, opt); 
+			if (g_profileArrow==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.profilearrow_v, opt);   
+			if (g_language==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.language_v, opt);
+			if (g_textBoxDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxdown_v, opt); 
+			if (g_textBoxUp==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.textboxup_v, opt); 
+			if (g_button_blue==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_blue_v, opt); 
+			if (g_button_gray==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.button_gray_v, opt); 
+			if (g_DropDownArrow==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownarrow_v, opt); 
+			if (g_DropDownBoxDL==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdl_v, opt); 
+			if (g_DropDownBoxDR==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxdr_v, opt); 
+			if (g_DropDownBoxUL==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxul_v, opt); 
+			if (g_DropDownBoxUR==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownboxur_v, opt); 
+			if (g_DropDownFullKatoA==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatoa_v, opt); 
+			if (g_DropDownFullKatoD==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullkatod_v, opt); 
+			if (g_DropDownFullPanoA==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanoa_v, opt); 
+			if (g_DropDownFullPanoD==FileName)  loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.dropdownfullpanod_v, opt); 
+			if (g_keyboard==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard_v, opt);   
+			if (g_keyboard1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard1_v, opt); 
+			if (g_keyboard2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard2_v, opt); 
+			if (g_keyboard3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboard3_v, opt); 
+			if (g_keyboardInvert==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.keyboardinvert_v, opt); 
+			if (g_controlCheckBoxNo==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxno_v, opt); 
+			if (g_controlCheckBoxYes==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlcheckboxyes_v, opt); 
+			if (g_controlRadioNo==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradiono_v, opt); 
+			if (g_controlRadioYes==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.controlradioyes_v, opt);
+			if (g_fenrenia==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.fenrenia_v, opt); 
+			if (g_XPDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpdown_v, opt); 
+			if (g_XPLeft==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpleft_v, opt); 
+			if (g_XPRight==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpright_v, opt); 
+			if (g_XPUp==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.xpup_v, opt); 
+			if (g_code==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.code_v, opt);
+			if (g_reset==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.reset_v, opt);
+			if (g_settings1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings1_v, opt);  
+			if (g_settings2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings2_v, opt);
+			if (g_settings3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings3_v, opt);
+			if (g_settings4==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settings4_v, opt);
+			if (g_settingsExit==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.settingsexit_v, opt);
+			if (g_soundScale==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscale_v, opt);
+			if (g_soundScaleMeter==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundscalemeter_v, opt);
+			if (g_soundSpeaker1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker1_v, opt);
+			if (g_soundSpeaker2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker2_v, opt); 
+			if (g_soundSpeaker3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker3_v, opt); 
+			if (g_soundSpeaker==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.soundspeaker_v, opt);
+			if (g_muteon==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteon_v, opt); 
+			if (g_muteoff==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.muteoff_v, opt); 
+			if (g_back==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.back_v, opt); 
+			if (g_exit==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.exit_v, opt);	
+			if (g_ArrowHome==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.arrowhome_v, opt);
+			if (g_bet==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.bet_v, opt); 
+			if (g_betM==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betm_v, opt); 
+			if (g_betP==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.betp_v, opt); 
+			if (g_buttonScoreActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactive_v, opt);
+			if (g_buttonScoreActiveDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoreactivedown_v, opt); 	
+			if (g_buttonScoreDeActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonscoredeactive_v, opt); 
+			if (g_buttonSpinActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactive_v, opt); 
+			if (g_buttonSpinActiveDown==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspinactivedown_v, opt); 
+			if (g_buttonSpinDeActive==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.buttonspindeactive_v, opt);
+			if (g_extra_left==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left, opt);
+			if (g_extra_right==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right, opt);
+			if (g_extra_left2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_left2, opt);
+			if (g_extra_right2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_right2, opt);
+			if (g_extra_top==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_top, opt);
+			if (g_extra_bottom==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.extra_bottom, opt);
 			
-			if (67==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi1_v, opt);
-			if (68==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi2_v, opt);
-			if (69==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi3_v, opt);
-			if (70==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi10_v, opt);
-			if (71==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi20_v, opt);
-			if (72==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi30_v, opt);
-			if (73==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hieasy_v, opt);
-			if (74==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hifrutakia_v, opt);
-			if (75==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hihard_v, opt);
+			if (g_hi1==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi1_v, opt);
+			if (g_hi2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi2_v, opt);
+			if (g_hi3==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi3_v, opt);
+			if (g_hi10==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi10_v, opt);
+			if (g_hi20==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi20_v, opt);
+			if (g_hi30==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hi30_v, opt);
+			if (g_hiEasy==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hieasy_v, opt);
+			if (g_hiFrutakia==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hifrutakia_v, opt);
+			if (g_hiHard==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.hihard_v, opt);
 			
-			if (76==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main, opt);
+			if (g_main==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main, opt);
 			// Only this set maps 77, so in modes 1, 2, 5 and 7 a request for 77 returns null.
-			if (77==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main2, opt);
-			if (78==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main16, opt);
-			if (79==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main320, opt);
-			if (80==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main640, opt);
-			if (81==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maincrazysoft_v, opt);
-			if (82==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.mainmenu_v, opt);
+			if (g_main2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main2, opt);
+			if (g_main16==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main16, opt);
+			if (g_main320==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main320, opt);
+			if (g_main640==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.main640, opt);
+			if (g_mainFenrenia==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maincrazysoft_v, opt);
+			if (g_mainMenu==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.mainmenu_v, opt);
 			
-			if (83==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle2_v, opt);
-			if (84==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle_v, opt);	
-			if (85==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom2_v, opt);
-			if (86==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom_v, opt); 
-			if (87==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaleft_v, opt); 
-			if (88==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaright_v, opt); 
-			if (89==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistatop_v, opt); 
-			if (90==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.velos_v, opt);
+			if (g_mainTitle2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle2_v, opt);
+			if (g_mainTitle==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.maintitle_v, opt);	
+			if (g_PistaBottom2==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom2_v, opt);
+			if (g_PistaBottom==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistabottom_v, opt); 
+			if (g_PistaLeft==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaleft_v, opt); 
+			if (g_PistaRight==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistaright_v, opt); 
+			if (g_PistaTop==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.pistatop_v, opt); 
+			if (g_velos==FileName) loadedbitmap = BitmapFactory.decodeResource(resources, R.drawable.velos_v, opt);
 			}
 
 		}catch (Exception e){
@@ -3230,7 +3230,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		
 		DrawRectangleOS(myImage,255,255,255,(centerX+0), (centerY+7),(centerX+240), (centerY+WindowSize));
-		iDrawBitmapOS(myImage,19,//top part
+		iDrawBitmapOS(myImage,g_XPUp,//top part
 				240,//how wide part
 				26,//how tall
 				(centerX+0),(centerY+0));	
@@ -3241,7 +3241,7 @@ public MainView(Context context, AttributeSet attrs) {
 		// bottom piece.
 		for (int t=(WindowSize/30)-1; t>0; t--)	
 		{
-			iDrawBitmapOS(myImage,17,//left side
+			iDrawBitmapOS(myImage,g_XPLeft,//left side
 					4,//how wide part
 					30,//how tall
 					(centerX+0),(centerY+i));	
@@ -3251,24 +3251,24 @@ public MainView(Context context, AttributeSet attrs) {
 		i=26;
 		for (int t=(WindowSize/30)-1; t>0; t--)	
 		{
-			iDrawBitmapOS(myImage,18,//right side
+			iDrawBitmapOS(myImage,g_XPRight,//right side
 					4,//how wide part
 					30,//how tall
 					(centerX+236),(centerY+i));	
 			i+=30;
 		}
 	
-		iDrawBitmapOS(myImage,17,//left side
+		iDrawBitmapOS(myImage,g_XPLeft,//left side
 				4,//how wide part
 				30,//how tall
 				(centerX+0),(centerY+WindowSize-30));	
 		
-		iDrawBitmapOS(myImage,18,//right side
+		iDrawBitmapOS(myImage,g_XPRight,//right side
 				4,//how wide part
 				30,//how tall
 				(centerX+236),(centerY+WindowSize-30));	
 		
-		iDrawBitmapOS(myImage,16,//bottom side
+		iDrawBitmapOS(myImage,g_XPDown,//bottom side
 				240,//how wide part
 				10,//how tall
 				(centerX+0),(centerY+WindowSize));	
@@ -3306,7 +3306,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 	void DoSoundMeter(Canvas myImage, int value1)
 	{
-		iDrawBitmap(myImage,32,//Animate Sound Symbol
+		iDrawBitmap(myImage,g_soundSpeaker,//Animate Sound Symbol
 				20,//how wide part
 				23,//how tall
 				15,230-Menu1Y);	
@@ -3314,7 +3314,7 @@ public MainView(Context context, AttributeSet attrs) {
 		// Chooses one of three level icons at 80 and above, 41 to 79, and 40 and below.
 		if (value1>=80)
 		{
-			iDrawBitmap(myImage,29,//Animate Sound Symbol
+			iDrawBitmap(myImage,g_soundSpeaker1,//Animate Sound Symbol
 					12,//how wide part
 					23,//how tall
 					35,230-Menu1Y);	
@@ -3322,7 +3322,7 @@ public MainView(Context context, AttributeSet attrs) {
 		else 
 			if (value1 < 80 && value1 > 40)
 		{
-			iDrawBitmap(myImage,30,//Animate Sound Symbol
+			iDrawBitmap(myImage,g_soundSpeaker2,//Animate Sound Symbol
 					12,//how wide part
 					23,//how tall
 					35,230-Menu1Y);	
@@ -3330,17 +3330,17 @@ public MainView(Context context, AttributeSet attrs) {
 		else 
 			if (value1 <= 40)
 		{
-			iDrawBitmap(myImage,31,//Animate Sound Symbol
+			iDrawBitmap(myImage,g_soundSpeaker3,//Animate Sound Symbol
 					12,//how wide part
 					23,//how tall
 					35,230-Menu1Y);	
 		}
 
-		iDrawBitmap(myImage,27,113,23,56,230-Menu1Y);	
+		iDrawBitmap(myImage,g_soundScale,113,23,56,230-Menu1Y);	
 
 		//****************
 		
-			iDrawBitmap(myImage,28,//Animate Sound Symbol
+			iDrawBitmap(myImage,g_soundScaleMeter,//Animate Sound Symbol
 					13,//how wide part
 					23,//how tall
 					value1+56,230-Menu1Y);	
@@ -3445,7 +3445,7 @@ public MainView(Context context, AttributeSet attrs) {
 			DDMLanguage.show=Tdefault;
 
 			SetFont(14,true);
-			iDrawBitmap(display, 1, 15, 8,
+			iDrawBitmap(display, g_DropDownArrow, 15, 8,
 					DDMLanguage.Tx, DDMLanguage.Ty);	
 
 			DrawLetter(display, DDMLanguage2[DDMLanguage.show],0,0,0,0,0,0,
@@ -12632,9 +12632,9 @@ static String[] Pay = new String[30];
 		// button_clicked 0 draws image 14, and 1 swaps in image 13. Any other value draws no
 		// button, but the captions are still drawn.
 		if (button_clicked == 0)
-		   iDrawBitmap(display, 14, 210, 31, button_X, button_Y);
+		   iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y);
 		else if (button_clicked == 1)
-		   iDrawBitmap(display, 13, 210, 31, button_X, button_Y);	
+		   iDrawBitmap(display, g_button_blue, 210, 31, button_X, button_Y);	
 		
 		SetFont(15, false);
 		
@@ -12915,18 +12915,18 @@ static String[] Pay = new String[30];
 		
 		if (button_clicked == 0)
 		{
-		   iDrawBitmap(display, 14, 210, 31, button_X, button_Y);
-		   iDrawBitmap(display, 14, 210, 31, button_X, button_Y + 34);
+		   iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y);
+		   iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y + 34);
 		}
 		else if (button_clicked == 1)
 		{
-		   iDrawBitmap(display, 13, 210, 31, button_X, button_Y);
-		   iDrawBitmap(display, 14, 210, 31, button_X, button_Y + 34);
+		   iDrawBitmap(display, g_button_blue, 210, 31, button_X, button_Y);
+		   iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y + 34);
 		}
 		else if (button_clicked == 2)
 		{
-		   iDrawBitmap(display, 14, 210, 31, button_X, button_Y);
-		   iDrawBitmap(display, 13, 210, 31, button_X, button_Y + 34);			
+		   iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y);
+		   iDrawBitmap(display, g_button_blue, 210, 31, button_X, button_Y + 34);			
 		}
 		
 		SetFont(15, false);
@@ -13035,21 +13035,21 @@ static String[] Pay = new String[30];
 		keyboardKeysX = keyboardX;
 		
 		if (KeyboardInvert == false)
-		   iDrawBitmapOS(display, 33, 240, 78, keyboardX, keyboardY);
+		   iDrawBitmapOS(display, g_keyboard, 240, 78, keyboardX, keyboardY);
 		else
-		   iDrawBitmapOS(display, 37, 240, 78, keyboardX, keyboardY);
+		   iDrawBitmapOS(display, g_keyboardInvert, 240, 78, keyboardX, keyboardY);
 		
 		// keyboardShowing picks between two key images. Any value other than 0 or 1 draws no keys.
 		if (keyboardShowing == 0)
-			iDrawBitmapOS(display, 34, 240, 162, keyboardKeysX, keyboardKeysY);
+			iDrawBitmapOS(display, g_keyboard1, 240, 162, keyboardKeysX, keyboardKeysY);
 		else if (keyboardShowing == 1)
-			iDrawBitmapOS(display, 35, 240, 162, keyboardKeysX, keyboardKeysY);
+			iDrawBitmapOS(display, g_keyboard2, 240, 162, keyboardKeysX, keyboardKeysY);
 		
 		
 		// The caps overlay is drawn only on key image 0, 81 pixels below the top of the keys at
 		// their left edge.
 		if (keyboardCaps == true && keyboardShowing == 0)
-			iDrawBitmapOS(display, 36, 36, 39, keyboardKeysX, keyboardKeysY + 81);
+			iDrawBitmapOS(display, g_keyboard3, 36, 39, keyboardKeysX, keyboardKeysY + 81);
 
 		SetFont(20, true);
 		
@@ -13113,8 +13113,8 @@ static String[] Pay = new String[30];
 
 			// draw upper digit
 			iBack += 15;
-			iDrawBitmap(display, 4, 15, 7, DDMLanguage.Menux, DDMLanguage.Menuy);
-			iDrawBitmap(display, 5, 16, 7, DDMLanguage.Menux + DDMLanguage.maxwidthX - 15, DDMLanguage.Menuy);
+			iDrawBitmap(display, g_DropDownBoxUL, 15, 7, DDMLanguage.Menux, DDMLanguage.Menuy);
+			iDrawBitmap(display, g_DropDownBoxUR, 16, 7, DDMLanguage.Menux + DDMLanguage.maxwidthX - 15, DDMLanguage.Menuy);
 			// The top edge is a 2px black line over a 2px white line. The left and right sides
 			// then start at Menuy+4.
 			DrawRectangle(display, 0, 0, 0, DDMLanguage.Menux + iBack, DDMLanguage.Menuy, DDMLanguage.Menux
@@ -13123,8 +13123,8 @@ static String[] Pay = new String[30];
 					DDMLanguage.Menux + DDMLanguage.maxwidthX - 15, DDMLanguage.Menuy + 4);
 
 			// draw down digit
-			iDrawBitmap(display, 2, 16, 7, DDMLanguage.Menux, DDMLanguage.Menuy + DDMLanguage.MenuSizeY);
-			iDrawBitmap(display, 3, 16, 7, DDMLanguage.Menux + DDMLanguage.maxwidthX - 15, DDMLanguage.Menuy
+			iDrawBitmap(display, g_DropDownBoxDL, 16, 7, DDMLanguage.Menux, DDMLanguage.Menuy + DDMLanguage.MenuSizeY);
+			iDrawBitmap(display, g_DropDownBoxDR, 16, 7, DDMLanguage.Menux + DDMLanguage.maxwidthX - 15, DDMLanguage.Menuy
 					+ DDMLanguage.MenuSizeY);
 			DrawRectangle(display, 0, 0, 0, DDMLanguage.Menux + iBack, DDMLanguage.Menuy + DDMLanguage.MenuSizeY + 3,
 					DDMLanguage.Menux + DDMLanguage.maxwidthX - 15, DDMLanguage.Menuy + DDMLanguage.MenuSizeY + 7);
@@ -13152,7 +13152,7 @@ static String[] Pay = new String[30];
 				} else {
 					// highlite
 					if (i == 0) { // first rect
-						iDrawBitmap(display, 8, 4, 23, DDMLanguage.Menux + 0, DDMLanguage.Menuy + 0);
+						iDrawBitmap(display, g_DropDownFullPanoA, 4, 23, DDMLanguage.Menux + 0, DDMLanguage.Menuy + 0);
 						// With i always 0 here, the bottom is Menuy+23, matching the 23px-tall end
 						// pieces.
 						DrawRectangle(display, 41, 134, 222, DDMLanguage.Menux + 0 + 4, DDMLanguage.Menuy + 0 + 2,
@@ -13162,11 +13162,11 @@ static String[] Pay = new String[30];
 										+ DDMLanguage.maxwidthX - 5, DDMLanguage.Menuy + 0 + i * 20 + 4 + 20,
 								false, 0);
 
-						iDrawBitmap(display, 9, 5, 23, DDMLanguage.Menux + 0 + DDMLanguage.maxwidthX - 5,
+						iDrawBitmap(display, g_DropDownFullPanoD, 5, 23, DDMLanguage.Menux + 0 + DDMLanguage.maxwidthX - 5,
 								DDMLanguage.Menuy + 0 + 0);
 
 					} else if (i == DDMLanguage.length - 1) { // last rect
-						iDrawBitmap(display, 6, 4, 21, DDMLanguage.Menux + 0, DDMLanguage.Menuy + 0 + 3 + i * 20);
+						iDrawBitmap(display, g_DropDownFullKatoA, 4, 21, DDMLanguage.Menux + 0, DDMLanguage.Menuy + 0 + 3 + i * 20);
 						DrawRectangle(display, 41, 134, 222, DDMLanguage.Menux + 0 + 4, DDMLanguage.Menuy + 0 + 3 + i
 								* 20, DDMLanguage.Menux + DDMLanguage.maxwidthX - 5, DDMLanguage.Menuy + 0 + 3 + i * 20
 								+ 20);
@@ -13175,7 +13175,7 @@ static String[] Pay = new String[30];
 										+ DDMLanguage.maxwidthX - 5, DDMLanguage.Menuy + 0 + i * 20 + 4 + 20,
 								false, 0);
 
-						iDrawBitmap(display, 7, 5, 21, DDMLanguage.Menux + 0 + DDMLanguage.maxwidthX - 5,
+						iDrawBitmap(display, g_DropDownFullKatoD, 5, 21, DDMLanguage.Menux + 0 + DDMLanguage.maxwidthX - 5,
 								DDMLanguage.Menuy + 0 + 3 + i * 20);
 
 					} else { // other rects
@@ -13202,7 +13202,7 @@ static String[] Pay = new String[30];
 		DrawXPWin(display, "About...");
 
 		// ICON
-		iDrawBitmapPopup(display, 21, 103, 29, centerX + 66, centerY + 80);
+		iDrawBitmapPopup(display, g_fenrenia, 103, 29, centerX + 66, centerY + 80);
 
 		// about
 		SetFont(18, true);
@@ -13279,15 +13279,15 @@ static String[] Pay = new String[30];
 		// groups draw neither.
 		if (resMode == 1 || resMode == 2 || resMode == 5 || resMode == 7) {
 			if (GameStatus.WantHelp == false)
-				iDrawBitmapOS(display, 38, 19, 16, centerX + 10, centerY + 182);
+				iDrawBitmapOS(display, g_controlCheckBoxNo, 19, 16, centerX + 10, centerY + 182);
 			else
-				iDrawBitmapOS(display, 39, 19, 16, centerX + 10, centerY + 182);
+				iDrawBitmapOS(display, g_controlCheckBoxYes, 19, 16, centerX + 10, centerY + 182);
 		} else if (resMode == 3 || resMode == 4 || resMode == 6) {
 
 			if (GameStatus.WantHelp == false)
-				iDrawBitmapOS(display, 38, 19, 16, centerX + 10, centerY + 182);
+				iDrawBitmapOS(display, g_controlCheckBoxNo, 19, 16, centerX + 10, centerY + 182);
 			else
-				iDrawBitmapOS(display, 39, 19, 16, centerX + 10, centerY + 182);
+				iDrawBitmapOS(display, g_controlCheckBoxYes, 19, 16, centerX + 10, centerY + 182);
 		}
 		// PopupClick 1 draws the ok button with inverted colours. Any value other than 0 or 1
 		// draws no ok button.
@@ -13464,9 +13464,9 @@ static String[] Pay = new String[30];
 				DrawLetterWrapPopup(display, Univ[39], 255, 0, 0, 0, 0, 0, centerX + 10, centerY + 78, centerX + 230, centerY + 136, true, 0);
 
 				if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-					iDrawBitmapPopup(display, 52, 68, 31, centerX + 66, centerY + 136);
+					iDrawBitmapPopup(display, g_bet, 68, 31, centerX + 66, centerY + 136);
 				} else if (resMode == 3 || resMode == 6 || resMode == 4) {
-					iDrawBitmapPopup(display, 52, 68, 31, centerX + 66, centerY + 136);
+					iDrawBitmapPopup(display, g_bet, 68, 31, centerX + 66, centerY + 136);
 				}
 
 				// Same arrow shape as in Game 2, with its tip at (x+100, y+130) above image 52.
@@ -13483,13 +13483,13 @@ static String[] Pay = new String[30];
 				DrawLetterWrapPopup(display, Univ[39], 255, 0, 0, 0, 0, 0, centerX + 10, centerY + 78, centerX + 230, centerY + 136, true, 0);
 
 				if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-					iDrawBitmapPopup(display, 52, 68, 31, centerX + 66, centerY + 136);
+					iDrawBitmapPopup(display, g_bet, 68, 31, centerX + 66, centerY + 136);
 					// Image 54 starts at x+100, which is 66 + 34. Its 34 px width covers the right
 					// half of image 52's 68 px, ending at the same x+134.
-					iDrawBitmapPopup(display, 54, 34, 31, centerX + 100, centerY + 136);
+					iDrawBitmapPopup(display, g_betP, 34, 31, centerX + 100, centerY + 136);
 				} else if (resMode == 3 || resMode == 6 || resMode == 4) {
-					iDrawBitmapPopup(display, 52, 68, 31, centerX + 66, centerY + 136);
-					iDrawBitmapPopup(display, 54, 34, 31, centerX + 100, centerY + 136);
+					iDrawBitmapPopup(display, g_bet, 68, 31, centerX + 66, centerY + 136);
+					iDrawBitmapPopup(display, g_betP, 34, 31, centerX + 100, centerY + 136);
 				}
 
 				DrawLinePopup(display, 255, 0, 0, centerX + 100, centerY + 110, centerX + 100, centerY + 130);
@@ -13896,7 +13896,7 @@ static String[] Pay = new String[30];
             } else {
                 DrawRectangle(display, 0, 0, 0, 0, 0, 240, 320);
             }
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         }
         if (resMode == 2) {
             GameX = 60;
@@ -13906,7 +13906,7 @@ static String[] Pay = new String[30];
             } else {
                 DrawRectangle(display, 0, 0, 0, 0, 0, 320, 240);
             }
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         }
         if (resMode == 3) {
             GameX = 20;
@@ -13916,7 +13916,7 @@ static String[] Pay = new String[30];
             } else {
                 DrawRectangle(display, 0, 0, 0, 0, 0, 240, 320);
             }
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         }
         if (resMode == 4) {
             GameX = 60;
@@ -13926,7 +13926,7 @@ static String[] Pay = new String[30];
             } else {
                 DrawRectangle(display, 0, 0, 0, 0, 0, 320, 240);
             }
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         }
         // The 240 x 240 modes centre to (20, 12), and mode 7 below, at 320 x 320, centres to (60,
         // 52).
@@ -13934,39 +13934,39 @@ static String[] Pay = new String[30];
             GameX = 20;
             GameY = 12;
             DrawRectangle(display, 0, 0, 0, 0, 0, 240, 240);
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         }
         if (resMode == 6) {
             GameX = 20;
             GameY = 12;
             DrawRectangle(display, 0, 0, 0, 0, 0, 240, 240);
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         } else if (resMode == 7) {
             GameX = 60;
             GameY = 52;
             DrawRectangle(display, 0, 0, 0, 0, 0, 320, 320);
-            iDrawBitmap(display, 10, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
         }
         // The marker moves down 24 pixels per language, at GameY + 5 + 24 * Language, so language
         // 3 puts it at GameY + 77. A value above 8 draws no marker.
         if (GameStatus.Language == 0) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5);
         } else if (GameStatus.Language == 1) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 24);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 24);
         } else if (GameStatus.Language == 2) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 48);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 48);
         } else if (GameStatus.Language == 3) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 72);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 72);
         } else if (GameStatus.Language == 4) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 96);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 96);
         } else if (GameStatus.Language == 5) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 120);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 120);
         } else if (GameStatus.Language == 6) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 144);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 144);
         } else if (GameStatus.Language == 7) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 168);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 168);
         } else if (GameStatus.Language == 8) {
-            iDrawBitmap(display, 49, 28, 14, GameX + 2, GameY + 5 + 192);
+            iDrawBitmap(display, g_profileArrow, 28, 14, GameX + 2, GameY + 5 + 192);
         }
     }
 
@@ -14014,10 +14014,10 @@ static String[] Pay = new String[30];
 			if (resMode==7) DrawRectangle(display, 0, 0, 0, 240, 0,320,320);
 			
 			//corners
-			iDrawBitmap(display, 22, 4, 4, 0, 0);
-			iDrawBitmap(display, 23, 4, 4, 236, 0);
-			iDrawBitmap(display, 24, 4, 4, 0, 316);
-			iDrawBitmap(display, 25, 4, 4, 236, 316);
+			iDrawBitmap(display, g_settings1, 4, 4, 0, 0);
+			iDrawBitmap(display, g_settings2, 4, 4, 236, 0);
+			iDrawBitmap(display, g_settings3, 4, 4, 0, 316);
+			iDrawBitmap(display, g_settings4, 4, 4, 236, 316);
 			
 			//top line
 			DrawRectangle(display, 115, 117, 115 ,2,25,238,26);
@@ -14025,7 +14025,7 @@ static String[] Pay = new String[30];
 			DrawRectangle(display, 115, 117, 115 ,214,2,215,25);
 
 			//logo
-			iDrawBitmap(display, 26, 17, 17, 218, 5);
+			iDrawBitmap(display, g_settingsExit, 17, 17, 218, 5);
 
 			// print the following
 			SetFont(15, true);
@@ -14037,9 +14037,9 @@ static String[] Pay = new String[30];
 			
 			// put a tick here help
 			if (GameStatus.WantHelp==false)
-				iDrawBitmap(display, 38, 19, 16, 15, 96-Menu1Y);
+				iDrawBitmap(display, g_controlCheckBoxNo, 19, 16, 15, 96-Menu1Y);
 			else
-				iDrawBitmap(display, 39, 19, 16, 15, 96-Menu1Y);
+				iDrawBitmap(display, g_controlCheckBoxYes, 19, 16, 15, 96-Menu1Y);
 
 				
 				
@@ -14067,9 +14067,9 @@ static String[] Pay = new String[30];
 			
 			// put a tick here sound
 			if (GameStatus.SoundOn==false)
-				iDrawBitmap(display, 39, 19, 16, 176, 232-Menu1Y);
+				iDrawBitmap(display, g_controlCheckBoxYes, 19, 16, 176, 232-Menu1Y);
 			else
-				iDrawBitmap(display, 38, 19, 16, 176, 232-Menu1Y);
+				iDrawBitmap(display, g_controlCheckBoxNo, 19, 16, 176, 232-Menu1Y);
 
 			DoSoundMeter(display,GameStatus.SliderSoundValue);
 
@@ -14307,26 +14307,26 @@ static String[] Pay = new String[30];
 		   }
 		  if(DifficultyForHighScore==1) {
 				if(resMode==2 || resMode==4 || resMode==7) {
-					iDrawBitmap(display,73,84,38,118,62);
+					iDrawBitmap(display,g_hiEasy,84,38,118,62);
 				}
 				else {
-					iDrawBitmap(display,73,84,38,78,62);
+					iDrawBitmap(display,g_hiEasy,84,38,78,62);
 				}
 		  }
 		  else if(DifficultyForHighScore==2) {
 				if(resMode==2 || resMode==4 || resMode==7) {
-					iDrawBitmap(display,75,84,38,118,62);
+					iDrawBitmap(display,g_hiHard,84,38,118,62);
 				}
 				else {
-					iDrawBitmap(display,75,84,38,78,62);
+					iDrawBitmap(display,g_hiHard,84,38,78,62);
 				}
 		  }
 		  else if(DifficultyForHighScore==3) {
 				if(resMode==2 || resMode==4 || resMode==7) {
-					iDrawBitmap(display,74,148,38,87,62);
+					iDrawBitmap(display,g_hiFrutakia,148,38,87,62);
 				}
 				else {
-					iDrawBitmap(display,74,148,38,46,62);
+					iDrawBitmap(display,g_hiFrutakia,148,38,46,62);
 				}
 		  }
 		  if(resMode==2 || resMode==4 || resMode==7) {
@@ -14364,43 +14364,43 @@ static String[] Pay = new String[30];
 	    	// Each of the three Button1 tiles is 25 pixels apart, at offsets 0, 25 and 50.
 	    	if(resMode!=1 && resMode!=5 && resMode!=2 && resMode!=7) {
 	    		if(resMode==3 || resMode==6 || resMode==4) {
-		    		iDrawBitmap(display,15,30,32,Button2X,Button2Y);
+		    		iDrawBitmap(display,g_code,30,32,Button2X,Button2Y);
 		    		if(DifficultyForHighScore==1) {
-			    		iDrawBitmap(display,70,24,32,Button1X,Button1Y);
-			    		iDrawBitmap(display,68,24,32,Button1X+25,Button1Y);
-			    		iDrawBitmap(display,69,24,32,Button1X+50,Button1Y);
+			    		iDrawBitmap(display,g_hi10,24,32,Button1X,Button1Y);
+			    		iDrawBitmap(display,g_hi2,24,32,Button1X+25,Button1Y);
+			    		iDrawBitmap(display,g_hi3,24,32,Button1X+50,Button1Y);
 		    		}
 		    		else if(DifficultyForHighScore==2) {
-			    		iDrawBitmap(display,67,24,32,Button1X,Button1Y);
-			    		iDrawBitmap(display,71,24,32,Button1X+25,Button1Y);
-			    		iDrawBitmap(display,69,24,32,Button1X+50,Button1Y);
+			    		iDrawBitmap(display,g_hi1,24,32,Button1X,Button1Y);
+			    		iDrawBitmap(display,g_hi20,24,32,Button1X+25,Button1Y);
+			    		iDrawBitmap(display,g_hi3,24,32,Button1X+50,Button1Y);
 		    		}
 		    		else if(DifficultyForHighScore==3) {
-			    		iDrawBitmap(display,67,24,32,Button1X,Button1Y);
-			    		iDrawBitmap(display,68,24,32,Button1X+25,Button1Y);
-			    		iDrawBitmap(display,72,24,32,Button1X+50,Button1Y);
+			    		iDrawBitmap(display,g_hi1,24,32,Button1X,Button1Y);
+			    		iDrawBitmap(display,g_hi2,24,32,Button1X+25,Button1Y);
+			    		iDrawBitmap(display,g_hi30,24,32,Button1X+50,Button1Y);
 		    		}
-		    		iDrawBitmap(display,20,50,17,Button3X,Button3Y);
+		    		iDrawBitmap(display,g_reset,50,17,Button3X,Button3Y);
 	    		}
 	    	}
 	    	else {
-	    		iDrawBitmap(display,15,30,32,Button2X,Button2Y);	    		
+	    		iDrawBitmap(display,g_code,30,32,Button2X,Button2Y);	    		
 	    		if(DifficultyForHighScore==1) {
-		    		iDrawBitmap(display,70,24,32,Button1X,Button1Y);
-		    		iDrawBitmap(display,68,24,32,Button1X+25,Button1Y);
-		    		iDrawBitmap(display,69,24,32,Button1X+50,Button1Y);
+		    		iDrawBitmap(display,g_hi10,24,32,Button1X,Button1Y);
+		    		iDrawBitmap(display,g_hi2,24,32,Button1X+25,Button1Y);
+		    		iDrawBitmap(display,g_hi3,24,32,Button1X+50,Button1Y);
 	    		}
 	    		else if(DifficultyForHighScore==2) {
-		    		iDrawBitmap(display,67,24,32,Button1X,Button1Y);
-		    		iDrawBitmap(display,71,24,32,Button1X+25,Button1Y);
-		    		iDrawBitmap(display,69,24,32,Button1X+50,Button1Y);
+		    		iDrawBitmap(display,g_hi1,24,32,Button1X,Button1Y);
+		    		iDrawBitmap(display,g_hi20,24,32,Button1X+25,Button1Y);
+		    		iDrawBitmap(display,g_hi3,24,32,Button1X+50,Button1Y);
 	    		}
 	    		else if(DifficultyForHighScore==3) {
-		    		iDrawBitmap(display,67,24,32,Button1X,Button1Y);
-		    		iDrawBitmap(display,68,24,32,Button1X+25,Button1Y);
-		    		iDrawBitmap(display,72,24,32,Button1X+50,Button1Y);
+		    		iDrawBitmap(display,g_hi1,24,32,Button1X,Button1Y);
+		    		iDrawBitmap(display,g_hi2,24,32,Button1X+25,Button1Y);
+		    		iDrawBitmap(display,g_hi30,24,32,Button1X+50,Button1Y);
 	    		}
-	    		iDrawBitmap(display,20,50,17,Button3X,Button3Y);
+	    		iDrawBitmap(display,g_reset,50,17,Button3X,Button3Y);
 	    	}
 
 	      SetFont(16, true);
@@ -14423,28 +14423,28 @@ static String[] Pay = new String[30];
 	  if(HardKeyValue==1) {
 		if(resMode!=1 && resMode!=5 && resMode!=2 && resMode!=7) {
 		  if(resMode==3 || resMode==6 || resMode==4) 
-		    iDrawBitmap(display,90, 6, 12, Button1X + 2,Button1Y+11);
+		    iDrawBitmap(display,g_velos, 6, 12, Button1X + 2,Button1Y+11);
 		}
 		else {
-		  iDrawBitmap(display,90, 6, 12, Button1X + 2,Button1Y+11);
+		  iDrawBitmap(display,g_velos, 6, 12, Button1X + 2,Button1Y+11);
 		}
 	  } 
 	  else if(HardKeyValue==2) {
 		if(resMode!=1 && resMode!=5 && resMode!=2 && resMode!=7) {
 		  if(resMode==3 || resMode==6 || resMode==4) 
-		    iDrawBitmap(display,90, 6, 12, Button1X + 27,Button1Y+11);
+		    iDrawBitmap(display,g_velos, 6, 12, Button1X + 27,Button1Y+11);
 		}
 		else {
-		  iDrawBitmap(display,90, 6, 12, Button1X + 27,Button1Y+11);
+		  iDrawBitmap(display,g_velos, 6, 12, Button1X + 27,Button1Y+11);
 		}
 	  } 
 	  else if(HardKeyValue==3) {
 	    if(resMode!=1 && resMode!=5 && resMode!=2 && resMode!=7) {
 	  	  if(resMode==3 || resMode==6 || resMode==4) 
-		    iDrawBitmap(display,90, 6, 12, Button1X + 52,Button1Y+11);
+		    iDrawBitmap(display,g_velos, 6, 12, Button1X + 52,Button1Y+11);
 		  }
 	      else {
-		    iDrawBitmap(display,90, 6, 12, Button1X + 52,Button1Y+11);
+		    iDrawBitmap(display,g_velos, 6, 12, Button1X + 52,Button1Y+11);
 	      }
 	    }
 	}
@@ -14521,30 +14521,30 @@ static String[] Pay = new String[30];
 		// Y positions here count up from the bottom as 268 - Title2Y, so a larger Title2Y moves
 		// the button up.
 		case 2: //Spin
-		  iDrawBitmap(display,58,52,44,Title1X + 164,268-Title2Y);
+		  iDrawBitmap(display,g_buttonSpinActive,52,44,Title1X + 164,268-Title2Y);
 	      ButtonIsPano=true;
 	      ActiveButtonsSpin=true;
 		  break;
 		case 3: //Scores Cnt
-		  iDrawBitmap(display,55,39,36,Title1X + 23,270-Title2Y);
+		  iDrawBitmap(display,g_buttonScoreActive,39,36,Title1X + 23,270-Title2Y);
 		  ActiveButtonsScore=true;
 		  break;
 		case 4: //bet
-		  iDrawBitmap(display,52,68,31,Title1X+80,273-Title2Y);
+		  iDrawBitmap(display,g_bet,68,31,Title1X+80,273-Title2Y);
 		  ActiveButtonsBet=true;
 		  break;
 		// Same 68-pixel base as case 4, plus a 34-pixel overlay at Title1X+114. 80 + 34 = 114
 		// places the overlay over the right half of the base.
 		case 5:
-		  iDrawBitmap(display,52,68,31,Title1X+80,273-Title2Y);
-		  iDrawBitmap(display,54,34,31,Title1X+114,273-Title2Y);
+		  iDrawBitmap(display,g_bet,68,31,Title1X+80,273-Title2Y);
+		  iDrawBitmap(display,g_betP,34,31,Title1X+114,273-Title2Y);
 		  ActiveButtonsBet=true;
 		  break;
 		// The overlay starts at Title1X+80, over the left half of the base. The base must be drawn
 		// first so the overlay stays on top.
 		case 6:
-		  iDrawBitmap(display,52,68,31,Title1X+80,273-Title2Y);
-		  iDrawBitmap(display,53,34,31,Title1X+80,273-Title2Y);
+		  iDrawBitmap(display,g_bet,68,31,Title1X+80,273-Title2Y);
+		  iDrawBitmap(display,g_betM,34,31,Title1X+80,273-Title2Y);
 		  ActiveButtonsBet=true;
 		  break;
 	  }
@@ -14593,16 +14593,16 @@ static String[] Pay = new String[30];
 			ActiveButtonsMove = false;
 			break;
 		case 2:
-			iDrawBitmap(display, 60, 52, 44, Title1X+164, 268-Title2Y); //	"SPINNY"			
+			iDrawBitmap(display, g_buttonSpinDeActive, 52, 44, Title1X+164, 268-Title2Y); //	"SPINNY"			
 			ActiveButtonsSpin = false;
 			break;
 		case 3:
-			iDrawBitmap(display, 57, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"			
+			iDrawBitmap(display, g_buttonScoreDeActive, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"			
 			ActiveButtonsScore = false;
 			break;
 		case 5:
 			// Unlike case 3, this uses image 56, the pressed Score image, at the same place.
-			iDrawBitmap(display, 56, 39, 36, Title1X+23, 270-Title2Y); //"SCOREY"			
+			iDrawBitmap(display, g_buttonScoreActiveDown, 39, 36, Title1X+23, 270-Title2Y); //"SCOREY"			
 			ActiveButtonsScore = false;
 			break;		
 		default:
@@ -14626,24 +14626,24 @@ static String[] Pay = new String[30];
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 152, Title1X+240, 155);
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 168, Title1X+240, 173);
 				
-				iDrawBitmapPart(display, 87, 15, 240, 0, 0, Title1X+0, atY+0+8);//LEFT BORDER
-				iDrawBitmapPart(display, 88, 15, 240, 0, 0, Title1X+225, atY+0+8);//RIGHT BORDER
+				iDrawBitmapPart(display, g_PistaLeft, 15, 240, 0, 0, Title1X+0, atY+0+8);//LEFT BORDER
+				iDrawBitmapPart(display, g_PistaRight, 15, 240, 0, 0, Title1X+225, atY+0+8);//RIGHT BORDER
 				
-				iDrawBitmapPart(display, 85, 240, 68, 0, 0, Title1X+0, atY+244);//STATUS BOTTOM
+				iDrawBitmapPart(display, g_PistaBottom2, 240, 68, 0, 0, Title1X+0, atY+244);//STATUS BOTTOM
 			} else {			
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 15, Title1X+240, 75);
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 224, Title1X+240, 227);
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 240, Title1X+240, 245);
 				
-				iDrawBitmap(display, 87, 15, 320, Title1X+0, atY+0);//LEFT BORDER
-				iDrawBitmap(display, 88, 15, 320, Title1X+225, atY+0);//RIGHT BORDER
+				iDrawBitmap(display, g_PistaLeft, 15, 320, Title1X+0, atY+0);//LEFT BORDER
+				iDrawBitmap(display, g_PistaRight, 15, 320, Title1X+225, atY+0);//RIGHT BORDER
 				
-				iDrawBitmap(display, 85, 240, 76, Title1X+0, atY+244);//STATUS BOTTOM
+				iDrawBitmap(display, g_PistaBottom2, 240, 76, Title1X+0, atY+244);//STATUS BOTTOM
 			}
 			if (resMode!=7) {
-				iDrawBitmap(display, 89, 240, 15, Title1X+0, atY+0);//TOP BORDER
+				iDrawBitmap(display, g_PistaTop, 240, 15, Title1X+0, atY+0);//TOP BORDER
 			} else if (resMode==7) {
-				iDrawBitmap(display, 89, 240, 15, Title1X+0, atY+0);//TOP BORDER				
+				iDrawBitmap(display, g_PistaTop, 240, 15, Title1X+0, atY+0);//TOP BORDER				
 			}
 			
 			
@@ -14654,21 +14654,21 @@ static String[] Pay = new String[30];
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 152, Title1X+240, 155);
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 168, Title1X+240, 173);
 				
-				iDrawBitmapPart(display, 87, 15, 240, 0, 0, Title1X+0, atY+0+8);//LEFT BORDER
-				iDrawBitmapPart(display, 88, 15, 240, 0, 0, Title1X+225, atY+0+8);//RIGHT BORDER
+				iDrawBitmapPart(display, g_PistaLeft, 15, 240, 0, 0, Title1X+0, atY+0+8);//LEFT BORDER
+				iDrawBitmapPart(display, g_PistaRight, 15, 240, 0, 0, Title1X+225, atY+0+8);//RIGHT BORDER
 				
-				iDrawBitmapPart(display, 85, 240, 68, 0, 0, Title1X+0, atY+244);//STATUS BOTTOM
+				iDrawBitmapPart(display, g_PistaBottom2, 240, 68, 0, 0, Title1X+0, atY+244);//STATUS BOTTOM
 			} else {			
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 15, Title1X+240, 75);
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 224, Title1X+240, 227);
 				DrawRectangle(display, 0, 0, 0, Title1X+0, 240, Title1X+240, 245);
 				
-				iDrawBitmap(display, 87, 15, 320, Title1X+0, atY+0);//LEFT BORDER
-				iDrawBitmap(display, 88, 15, 320, Title1X+225, atY+0);//RIGHT BORDER
+				iDrawBitmap(display, g_PistaLeft, 15, 320, Title1X+0, atY+0);//LEFT BORDER
+				iDrawBitmap(display, g_PistaRight, 15, 320, Title1X+225, atY+0);//RIGHT BORDER
 				
-				iDrawBitmap(display, 85, 240, 76, Title1X+0, atY+244);//STATUS BOTTOM
+				iDrawBitmap(display, g_PistaBottom2, 240, 76, Title1X+0, atY+244);//STATUS BOTTOM
 			}			
-			iDrawBitmap(display, 89, 240, 15, Title1X+0, atY+0);//TOP BORDER			
+			iDrawBitmap(display, g_PistaTop, 240, 15, Title1X+0, atY+0);//TOP BORDER			
 		}
 		
 		
@@ -14678,44 +14678,44 @@ static String[] Pay = new String[30];
 				if ((ScreenX==0) && (ScreenY==40)) {
 					// Stretches the 480x80 images down to 240x40, filling the 40 px bands above
 					// and below the 320-high field.
-					iDrawBitmapStretch(display, 65, 480, 80, 0, -40, 240, 40);
-					iDrawBitmapStretch(display, 66, 480, 80, 0, 320, 240, 40);
+					iDrawBitmapStretch(display, g_extra_top, 480, 80, 0, -40, 240, 40);
+					iDrawBitmapStretch(display, g_extra_bottom, 480, 80, 0, 320, 240, 40);
 				}
 			} else if (resMode==2) {
 				//DRAW THE LITTLE MORE LIGHT ON RECTANGLES
 				if ((ScreenX==0) && (ScreenY==0)) {
 					// Title2Y here still holds the value left by the previous call, or 0 on the
 					// first call, because it is only reassigned below.
-					iDrawBitmap(display, 61, 40, 240, 0, Title2Y+atY);
-					iDrawBitmap(display, 62, 40, 240, 280, Title2Y+atY);
+					iDrawBitmap(display, g_extra_left, 40, 240, 0, Title2Y+atY);
+					iDrawBitmap(display, g_extra_right, 40, 240, 280, Title2Y+atY);
 				} else if ((ScreenX==40) && (ScreenY==0)) {
-					iDrawBitmap(display, 63, 80, 240, -40, Title2Y+atY);
-					iDrawBitmap(display, 64, 80, 240, 280, Title2Y+atY);
+					iDrawBitmap(display, g_extra_left2, 80, 240, -40, Title2Y+atY);
+					iDrawBitmap(display, g_extra_right2, 80, 240, 280, Title2Y+atY);
 				}
 			} else if (resMode==3) {
 				//DRAW THE LITTLE MORE LIGHT ON RECTANGLES
 				if ((ScreenX==0) && (ScreenY==40)) {
-					iDrawBitmap(display, 65, 240, 40, 0, -40);
-					iDrawBitmap(display, 66, 240, 40, 0, 320);
+					iDrawBitmap(display, g_extra_top, 240, 40, 0, -40);
+					iDrawBitmap(display, g_extra_bottom, 240, 40, 0, 320);
 				}
 			} else if (resMode==4) {
 				//DRAW THE LITTLE MORE LIGHT ON RECTANGLES
 				if ((ScreenX==0) && (ScreenY==0)) {
 					// Doubles the 40x240 images to 80x480.
-					iDrawBitmapStretch(display, 61, 40, 240, 0, Title2Y+atY, 80, 480);
-					iDrawBitmapStretch(display, 62, 40, 240, 280, Title2Y+atY, 80, 480);
+					iDrawBitmapStretch(display, g_extra_left, 40, 240, 0, Title2Y+atY, 80, 480);
+					iDrawBitmapStretch(display, g_extra_right, 40, 240, 280, Title2Y+atY, 80, 480);
 				} else if ((ScreenX==40) && (ScreenY==0)) {
-					iDrawBitmapStretch(display, 63, 80, 240, -40, Title2Y+atY, 160, 480);
-					iDrawBitmapStretch(display, 64, 80, 240, 280, Title2Y+atY, 160, 480);
+					iDrawBitmapStretch(display, g_extra_left2, 80, 240, -40, Title2Y+atY, 160, 480);
+					iDrawBitmapStretch(display, g_extra_right2, 80, 240, 280, Title2Y+atY, 160, 480);
 				}				
 			} else if (resMode==7) {
 				//DRAW THE LITTLE MORE LIGHT ON RECTANGLES
-				iDrawBitmap(display, 61, 40, 240, 0, Title2Y+atY);
-				iDrawBitmap(display, 62, 40, 240, 280, Title2Y+atY);
-				iDrawBitmap(display, 91, 40, 72, 0, 0); //TOP LEFT
-				iDrawBitmap(display, 92, 40, 72, 280, 0); //TOP RIGHT
-				iDrawBitmap(display, 93, 40, 8, 0, 312);
-				iDrawBitmap(display, 94, 40, 8, 280, 312);
+				iDrawBitmap(display, g_extra_left, 40, 240, 0, Title2Y+atY);
+				iDrawBitmap(display, g_extra_right, 40, 240, 280, Title2Y+atY);
+				iDrawBitmap(display, g_extraPA, 40, 72, 0, 0); //TOP LEFT
+				iDrawBitmap(display, g_extraPD, 40, 72, 280, 0); //TOP RIGHT
+				iDrawBitmap(display, g_extraKA, 40, 8, 0, 312);
+				iDrawBitmap(display, g_extraKD, 40, 8, 280, 312);
 			}
 			
 			
@@ -14741,40 +14741,40 @@ static String[] Pay = new String[30];
 		DrawBitmap(display, g_koumpiKato1, 42, 15, GameX+126, GameY+136+Title2Y+atY); 
 		DrawBitmap(display, g_koumpiKato1, 42, 15, GameX+168, GameY+136+Title2Y+atY); 
 
-		if (!ActiveButtonsSpin) iDrawBitmap(display, 60, 52, 44, Title1X+164, atY+268); //	"SPINNY"
+		if (!ActiveButtonsSpin) iDrawBitmap(display, g_buttonSpinDeActive, 52, 44, Title1X+164, atY+268); //	"SPINNY"
 		if ((resMode==1) || (resMode==3)) {
 			//SOUND BUTTON
 			if (GameStatus.SoundOn) {
 				// Image 45 means sound on and 44 means off.
-				iDrawBitmap(display, 45, 17, 17, 16, 13);							
+				iDrawBitmap(display, g_muteoff, 17, 17, 16, 13);							
 			} else {
-				iDrawBitmap(display, 44, 17, 17, 16, 13);
+				iDrawBitmap(display, g_muteon, 17, 17, 16, 13);
 			}	
 			//HELP BUTTON
-			iDrawBitmap(display, 42, 17, 17, 207, 13);
+			iDrawBitmap(display, g_back, 17, 17, 207, 13);
 		} else if (resMode==7){
 			//SOUND BUTTON
 			if (GameStatus.SoundOn) {
 				// Same buttons as modes 1 and 3, moved 40 px right past the 40-wide strip drawn at
 				// x=0.
-				iDrawBitmap(display, 45, 17, 17, 56, 13);							
+				iDrawBitmap(display, g_muteoff, 17, 17, 56, 13);							
 			} else {
-				iDrawBitmap(display, 44, 17, 17, 56, 13);
+				iDrawBitmap(display, g_muteon, 17, 17, 56, 13);
 			}	
 			//HELP BUTTON
-			iDrawBitmap(display, 42, 17, 17, 247, 13);
+			iDrawBitmap(display, g_back, 17, 17, 247, 13);
 		}
 		if ((resMode==2) || (resMode==4) || (resMode==5) || (resMode==6)) {
 			//SOUND BUTTON
 			if (GameStatus.SoundOn) {
 				// Stacked at the right edge: with atY -72 and Title2Y 72, sound lands at y=31 and
 				// help at y=1.
-				iDrawBitmapStretch(display, 45, 17, 17, Title1X+226, 103+atY, SCALEX(14), SCALEY(14));
+				iDrawBitmapStretch(display, g_muteoff, 17, 17, Title1X+226, 103+atY, SCALEX(14), SCALEY(14));
 			} else {
-				iDrawBitmapStretch(display, 44, 17, 17, Title1X+226, 103+atY, SCALEX(14), SCALEY(14));					
+				iDrawBitmapStretch(display, g_muteon, 17, 17, Title1X+226, 103+atY, SCALEX(14), SCALEY(14));					
 			}	
 			//HELP BUTTON
-			iDrawBitmapStretch(display, 42, 17, 17, Title1X+226, Title2Y+1+atY, SCALEX(14), SCALEY(14));
+			iDrawBitmapStretch(display, g_back, 17, 17, Title1X+226, Title2Y+1+atY, SCALEX(14), SCALEY(14));
 		}
 		
 		if ((resMode==1) || (resMode==3) || (resMode==7)) {
@@ -14783,14 +14783,14 @@ static String[] Pay = new String[30];
 		}		
 		
 		// With Title2Y 72 this lands at y=198. On difficulty 3 it is painted over below.
-		iDrawBitmap(display, 57, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"
+		iDrawBitmap(display, g_buttonScoreDeActive, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"
 		
 		if (GameStatus.GameDifficulty==3) {
 			DoActivateButtonSet(display, 4);
 			
 			// ActiveButtonsScore picks image 55 over the released image 57.
-			if (!ActiveButtonsScore) iDrawBitmap(display, 57, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"
-			else iDrawBitmap(display, 55, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"
+			if (!ActiveButtonsScore) iDrawBitmap(display, g_buttonScoreDeActive, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"
+			else iDrawBitmap(display, g_buttonScoreActive, 39, 36, Title1X+23, 270-Title2Y); //	"SCOREY"
 		}	
 	}
 
@@ -14879,9 +14879,9 @@ static String[] Pay = new String[30];
 					DrawRectangle(display, 0, 0, 0, Title1X, 168, Title1X+240, 173);
 					
 					//Skia Adaeia
-					iDrawBitmapPart(display, 87, 15, 240,0,0, Title1X, nOffset+8);
-					iDrawBitmapPart(display, 88, 15, 240, 0,0, Title1X+225, nOffset+8);
-					iDrawBitmapPart(display, 86, 240, 68, 0,0, Title1X, nOffset+244);
+					iDrawBitmapPart(display, g_PistaLeft, 15, 240,0,0, Title1X, nOffset+8);
+					iDrawBitmapPart(display, g_PistaRight, 15, 240, 0,0, Title1X+225, nOffset+8);
+					iDrawBitmapPart(display, g_PistaBottom, 240, 68, 0,0, Title1X, nOffset+244);
 				}
 				else
 				{
@@ -14890,12 +14890,12 @@ static String[] Pay = new String[30];
 					DrawRectangle(display, 0, 0, 0, Title1X, 240, Title1X+240, 245);
 					
 					//Skia Adaeia
-					iDrawBitmap(display, 87, 15, 320, Title1X, nOffset);
-					iDrawBitmap(display, 88, 15, 320, Title1X+225, nOffset);
-					iDrawBitmap(display, 86, 240, 76, Title1X, nOffset+244);
+					iDrawBitmap(display, g_PistaLeft, 15, 320, Title1X, nOffset);
+					iDrawBitmap(display, g_PistaRight, 15, 320, Title1X+225, nOffset);
+					iDrawBitmap(display, g_PistaBottom, 240, 76, Title1X, nOffset+244);
 				}
 				//Name Panos Tou Playero
-				iDrawBitmap(display, 89, 240, 15, Title1X, nOffset);
+				iDrawBitmap(display, g_PistaTop, 240, 15, Title1X, nOffset);
 			}
 	    }
 		else
@@ -14909,11 +14909,11 @@ static String[] Pay = new String[30];
 				DrawRectangle(display, 0, 0, 0, Title1X, 168, Title1X+240, 173);
 				
 				//Skia Adaeia
-				iDrawBitmapPart(display, 87, 15, 240,0,0, Title1X, nOffset+8);
+				iDrawBitmapPart(display, g_PistaLeft, 15, 240,0,0, Title1X, nOffset+8);
 
-				iDrawBitmapPart(display, 88, 15, 240, 0,0, Title1X+225, nOffset+8);
+				iDrawBitmapPart(display, g_PistaRight, 15, 240, 0,0, Title1X+225, nOffset+8);
 
-				iDrawBitmapPart(display, 86, 240, 68, 0,0, Title1X, nOffset+244);
+				iDrawBitmapPart(display, g_PistaBottom, 240, 68, 0,0, Title1X, nOffset+244);
 			}
 			else
 			{
@@ -14924,17 +14924,17 @@ static String[] Pay = new String[30];
 				DrawRectangle(display, 0, 0, 0, Title1X, 240, Title1X+240, 245);
 
 				//Skia Adaeia
-				iDrawBitmap(display, 87, 15, 320, Title1X, nOffset);
-				iDrawBitmap(display, 88, 15, 320, Title1X+225, nOffset);
-				iDrawBitmap(display, 86, 240, 76, Title1X, nOffset+244);
+				iDrawBitmap(display, g_PistaLeft, 15, 320, Title1X, nOffset);
+				iDrawBitmap(display, g_PistaRight, 15, 320, Title1X+225, nOffset);
+				iDrawBitmap(display, g_PistaBottom, 240, 76, Title1X, nOffset+244);
 			}
 			
 			//Name Panos Tou Playero
 			if(resMode!=7)
-			iDrawBitmap(display, 89, 240, 15, Title1X, nOffset);
+			iDrawBitmap(display, g_PistaTop, 240, 15, Title1X, nOffset);
 			else
 			if(resMode==7)
-			iDrawBitmap(display, 89, 240, 15, Title1X, nOffset);
+			iDrawBitmap(display, g_PistaTop, 240, 15, Title1X, nOffset);
 		}
 			
 		//Draw BackGround_Ende_4a
@@ -14948,8 +14948,8 @@ static String[] Pay = new String[30];
 				{		
 					if(ScreenX==0&&ScreenY==40)
 					{
-						iDrawBitmapStretch(display, 65, 480, 80, 0, -40, 240, 40);
-					    iDrawBitmapStretch(display, 66, 480, 80, 0, 320, 240, 40);
+						iDrawBitmapStretch(display, g_extra_top, 480, 80, 0, -40, 240, 40);
+					    iDrawBitmapStretch(display, g_extra_bottom, 480, 80, 0, 320, 240, 40);
 					}
 				}
 			}
@@ -14960,14 +14960,14 @@ static String[] Pay = new String[30];
 				{
 					// Side bars are 40 wide at x 0 and 280; with ScreenX 40 they become 80 wide
 					// starting at -40 to fill the wider margin.
-					iDrawBitmap(display, 61, 40, 240, 0,Title2Y+nOffset);
-					iDrawBitmap(display, 62, 40, 240, 280,Title2Y+nOffset);
+					iDrawBitmap(display, g_extra_left, 40, 240, 0,Title2Y+nOffset);
+					iDrawBitmap(display, g_extra_right, 40, 240, 280,Title2Y+nOffset);
 				}
 				else
 				if(ScreenX==40&&ScreenY==0)
 				{
-					iDrawBitmap(display, 63, 80, 240, -40,Title2Y+nOffset);
-					iDrawBitmap(display, 64, 80, 240, 280,Title2Y+nOffset);
+					iDrawBitmap(display, g_extra_left2, 80, 240, -40,Title2Y+nOffset);
+					iDrawBitmap(display, g_extra_right2, 80, 240, 280,Title2Y+nOffset);
 				}
 			}
 			else if(resMode==3)
@@ -14976,8 +14976,8 @@ static String[] Pay = new String[30];
 					{
 						if(ScreenX==0&&ScreenY==40)
 						{
-							iDrawBitmap(display, 65, 240, 40, 0, -40);
-					        iDrawBitmap(display, 66, 240, 40, 0, 320);
+							iDrawBitmap(display, g_extra_top, 240, 40, 0, -40);
+					        iDrawBitmap(display, g_extra_bottom, 240, 40, 0, 320);
 						}						
 					}
 			}
@@ -14986,25 +14986,25 @@ static String[] Pay = new String[30];
 				if(ScreenX==0&&ScreenY==0)
 				{
 					// Same bars as mode 2, stretched to twice their size.
-					iDrawBitmapStretch(display, 61, 40, 240, 0,Title2Y+nOffset, 80, 480);
-					iDrawBitmapStretch(display, 62, 40, 240, 280,Title2Y+nOffset, 80, 480);
+					iDrawBitmapStretch(display, g_extra_left, 40, 240, 0,Title2Y+nOffset, 80, 480);
+					iDrawBitmapStretch(display, g_extra_right, 40, 240, 280,Title2Y+nOffset, 80, 480);
 				}
 				else
 				if(ScreenX==40&&ScreenY==0)
 				{
-					iDrawBitmapStretch(display, 63, 80, 240, -40,Title2Y+nOffset, 160, 480);
-					iDrawBitmapStretch(display, 64, 80, 240, 280,Title2Y+nOffset, 160, 480);
+					iDrawBitmapStretch(display, g_extra_left2, 80, 240, -40,Title2Y+nOffset, 160, 480);
+					iDrawBitmapStretch(display, g_extra_right2, 80, 240, 280,Title2Y+nOffset, 160, 480);
 				}
 			}
 			else if(resMode==7)
 			{
-				iDrawBitmap(display, 61, 40, 240, 0,Title2Y+nOffset);
-				iDrawBitmap(display, 62, 40, 240, 280,Title2Y+nOffset);
+				iDrawBitmap(display, g_extra_left, 40, 240, 0,Title2Y+nOffset);
+				iDrawBitmap(display, g_extra_right, 40, 240, 280,Title2Y+nOffset);
 				{
-				iDrawBitmap(display, 91, 40, 72, 0,0);
-				iDrawBitmap(display, 92, 40, 72,280,0);
-				iDrawBitmap(display, 93, 40, 8, 0, 312);
-				iDrawBitmap(display, 94, 40, 8,280, 312);
+				iDrawBitmap(display, g_extraPA, 40, 72, 0,0);
+				iDrawBitmap(display, g_extraPD, 40, 72,280,0);
+				iDrawBitmap(display, g_extraKA, 40, 8, 0, 312);
+				iDrawBitmap(display, g_extraKD, 40, 8,280, 312);
 				}
 			}
 		}
@@ -15080,36 +15080,36 @@ static String[] Pay = new String[30];
 		{
 			// Move buttons are enabled only when no spin is active.
 			ActiveButtonsMove=true;
-			iDrawBitmap(display, 60, 52, 44, Title1X+164, nOffset+268);//Draw_Btn_Pese_Ano
+			iDrawBitmap(display, g_buttonSpinDeActive, 52, 44, Title1X+164, nOffset+268);//Draw_Btn_Pese_Ano
 		}
 		//Button SoundOn 		
 		if(resMode==1||resMode==3)
 		{
 			// Picture 44 when sound is off, 45 when on.
 			if(!GameStatus.SoundOn)
-			iDrawBitmap(display, 44, 17, 17, 16, 13);
+			iDrawBitmap(display, g_muteon, 17, 17, 16, 13);
 			else
-			iDrawBitmap(display, 45, 17, 17, 16, 13);
-			iDrawBitmap(display, 42, 17, 17, 207, 13);
+			iDrawBitmap(display, g_muteoff, 17, 17, 16, 13);
+			iDrawBitmap(display, g_back, 17, 17, 207, 13);
 		}
 		else 
 		if(resMode==7)
 		{
 			if(!GameStatus.SoundOn)
-			iDrawBitmap(display, 44, 17, 17, 56, 13);
+			iDrawBitmap(display, g_muteon, 17, 17, 56, 13);
 			else
-			iDrawBitmap(display, 45, 17, 17, 56, 13);
-			iDrawBitmap(display, 42, 17, 17, 247, 13);
+			iDrawBitmap(display, g_muteoff, 17, 17, 56, 13);
+			iDrawBitmap(display, g_back, 17, 17, 247, 13);
 		}
 		//Button SoundOn
 		if(resMode==5||resMode==6||resMode==2||resMode==4)
 		{
 			// The 17-pixel icons are shrunk to a scaled 14.
 			if(!GameStatus.SoundOn)
-			iDrawBitmapStretch(display, 44, 17, 17, Title1X+226, nOffset+103, SCALEX(14), SCALEY(14));
+			iDrawBitmapStretch(display, g_muteon, 17, 17, Title1X+226, nOffset+103, SCALEX(14), SCALEY(14));
 			else
-			iDrawBitmapStretch(display, 45, 17, 17, Title1X+226, nOffset+103, SCALEX(14), SCALEY(14));
-			iDrawBitmapStretch(display, 42, 17, 17, Title1X+226, Title2Y+1+nOffset, SCALEX(14), SCALEY(14));
+			iDrawBitmapStretch(display, g_muteoff, 17, 17, Title1X+226, nOffset+103, SCALEX(14), SCALEY(14));
+			iDrawBitmapStretch(display, g_back, 17, 17, Title1X+226, Title2Y+1+nOffset, SCALEX(14), SCALEY(14));
 		
 		}
 		if(resMode==1||resMode==3||resMode==7)
@@ -15124,15 +15124,15 @@ static String[] Pay = new String[30];
 		}
 		// Drawn always; on difficulty 3 it is redrawn as 55 while the score button is active. Its
 		// y is 270, or 198 when Title2Y is 72.
-		iDrawBitmap(display, 57, 39, 36, Title1X+23, 270-Title2Y);
+		iDrawBitmap(display, g_buttonScoreDeActive, 39, 36, Title1X+23, 270-Title2Y);
         //Active Button Score
         if(GameStatus.GameDifficulty==3)
         {
         	DoActivateButtonSet(display, 4);
         	if(!ActiveButtonsScore)
-			iDrawBitmap(display, 57, 39, 36, Title1X+23, 270-Title2Y);
+			iDrawBitmap(display, g_buttonScoreDeActive, 39, 36, Title1X+23, 270-Title2Y);
         	else
-        	iDrawBitmap(display, 55, 39, 36, Title1X+23, 270-Title2Y);
+        	iDrawBitmap(display, g_buttonScoreActive, 39, 36, Title1X+23, 270-Title2Y);
         }
  	
  	}
@@ -15212,19 +15212,19 @@ static String[] Pay = new String[30];
             // the 17x17 source is stretched to a scaled 14x14 at Title1X + 226.
             if (resMode == 1 || resMode == 3) {
                 if (!GameStatus.SoundOn)
-                    iDrawBitmap(display, 44, 17, 17, 16, 13);
+                    iDrawBitmap(display, g_muteon, 17, 17, 16, 13);
                 else
-                    iDrawBitmap(display, 45, 17, 17, 16, 13);
+                    iDrawBitmap(display, g_muteoff, 17, 17, 16, 13);
             } else if (resMode == 7) {
                 if (!GameStatus.SoundOn)
-                    iDrawBitmap(display, 44, 17, 17, 56, 13);
+                    iDrawBitmap(display, g_muteon, 17, 17, 56, 13);
                 else
-                    iDrawBitmap(display, 45, 17, 17, 56, 13);
+                    iDrawBitmap(display, g_muteoff, 17, 17, 56, 13);
             } else if (resMode == 5 || resMode == 6 || resMode == 2 || resMode == 4) {
                 if (!GameStatus.SoundOn)
-                    iDrawBitmapStretch(display, 44, SCALEX(17), SCALEY(17), Title1X + 226, 31, SCALEX(14), SCALEY(14));
+                    iDrawBitmapStretch(display, g_muteon, SCALEX(17), SCALEY(17), Title1X + 226, 31, SCALEX(14), SCALEY(14));
                 else
-                    iDrawBitmapStretch(display, 45, SCALEX(17), SCALEY(17), Title1X + 226, 31, SCALEX(14), SCALEY(14));
+                    iDrawBitmapStretch(display, g_muteoff, SCALEX(17), SCALEY(17), Title1X + 226, 31, SCALEX(14), SCALEY(14));
             }
             // This is cleared even when resMode matches no branch, so nothing is drawn for that
             // request.
@@ -15340,7 +15340,7 @@ static String[] Pay = new String[30];
                 DrawSpin = 0;
             } else if (DrawSpin == 13) {
                 // Image 59 is placed relative to Title1X and counted up from 268 by Title2Y.
-                iDrawBitmap(display, 59, 52, 44, Title1X + 164, 268 - Title2Y);
+                iDrawBitmap(display, g_buttonSpinActiveDown, 52, 44, Title1X + 164, 268 - Title2Y);
                 DrawSpin = 0;
             } else if (DrawSpin == 14) {
                 DoDeActivateButtonSet(display, 2);
@@ -15401,43 +15401,43 @@ static String[] Pay = new String[30];
         if (GoVelos > 0) {
             if (GoVelos == 1) {
                 if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 10, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 10, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 10, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 10, GameY + 138);
                 } else if (resMode == 3 || resMode == 6 || resMode == 4) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 10, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 10, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 10, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 10, GameY + 138);
                 }
             } else if (GoVelos == 2) {
                 if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 52, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 52, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 52, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 52, GameY + 138);
                 } else if (resMode == 3 || resMode == 6 || resMode == 4) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 52, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 52, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 52, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 52, GameY + 138);
                 }
             } else if (GoVelos == 3) {
                 if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 94, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 94, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 94, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 94, GameY + 138);
                 } else if (resMode == 3 || resMode == 6 || resMode == 4) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 94, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 94, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 94, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 94, GameY + 138);
                 }
             } else if (GoVelos == 4) {
                 if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 136, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 136, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 136, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 136, GameY + 138);
                 } else if (resMode == 3 || resMode == 6 || resMode == 4) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 136, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 136, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 136, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 136, GameY + 138);
                 }
             } else if (GoVelos == 5) {
                 if (resMode == 1 || resMode == 5 || resMode == 2 || resMode == 7) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 178, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 178, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 178, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 178, GameY + 138);
                 } else if (resMode == 3 || resMode == 6 || resMode == 4) {
-                    iDrawBitmap(display, 90, 6, 12, GameX + 178, GameY - 15);
-                    iDrawBitmap(display, 90, 6, 12, GameX + 178, GameY + 138);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 178, GameY - 15);
+                    iDrawBitmap(display, g_velos, 6, 12, GameX + 178, GameY + 138);
                 }
 
             }
@@ -15555,55 +15555,55 @@ static String[] Pay = new String[30];
 			if (resMode==4 || resMode==2 || resMode==7) {
 				if (resMode == 2 ) {
 					if (ScreenX == 0)
-						iDrawBitmap(display, 79, 320, 240, 0, 0);
+						iDrawBitmap(display, g_main320, 320, 240, 0, 0);
 					else if (ScreenX == 40)
-						iDrawBitmapStretch(display, 79, 320, 240, -40, 0, 400, 240);
+						iDrawBitmapStretch(display, g_main320, 320, 240, -40, 0, 400, 240);
 				}
 				if (resMode == 4 ) {
 					if (ScreenX == 0)
-						iDrawBitmapStretch(display, 80, SCALEX(320),SCALEY(240), 0, 0, SCALEX(320), SCALEY(240));
+						iDrawBitmapStretch(display, g_main640, SCALEX(320),SCALEY(240), 0, 0, SCALEX(320), SCALEY(240));
 					else if (ScreenX == 40)
-						iDrawBitmapStretch(display, 80, SCALEX(320),SCALEY(240), -40, 0, SCALEX(400), SCALEY(240));
+						iDrawBitmapStretch(display, g_main640, SCALEX(320),SCALEY(240), -40, 0, SCALEX(400), SCALEY(240));
 				}
 				if (resMode == 7) {
-					iDrawBitmapStretch(display, 79, SCALEX(320),SCALEY(240), 0, 0, SCALEX(320), SCALEY(320));
+					iDrawBitmapStretch(display, g_main320, SCALEX(320),SCALEY(240), 0, 0, SCALEX(320), SCALEY(320));
 				}
 			}
 			else {
 				if (resMode==1)
 				{
-					if (ScreenY==0) iDrawBitmap(display, 76, 240, 320, 0, Title2Y/2);
-					else if (ScreenY==40) iDrawBitmapStretch(display, 76, 240, 320, 0,-40,240, 400);
+					if (ScreenY==0) iDrawBitmap(display, g_main, 240, 320, 0, Title2Y/2);
+					else if (ScreenY==40) iDrawBitmapStretch(display, g_main, 240, 320, 0,-40,240, 400);
 				}
 				else if (resMode==3)
 				{
-					if (ScreenY==0) iDrawBitmapStretch(display, 76, 240, 320, 0, Title2Y/2,SCALEX(240),SCALEY(320));
-					else if (ScreenY==40) iDrawBitmapOS(display, 77, 240, 400, 0,0);
+					if (ScreenY==0) iDrawBitmapStretch(display, g_main, 240, 320, 0, Title2Y/2,SCALEX(240),SCALEY(320));
+					else if (ScreenY==40) iDrawBitmapOS(display, g_main2, 240, 400, 0,0);
 				}
 				else
-					iDrawBitmapStretch(display, 76, 240, 320, 0, 0,SCALEX(240), SCALEY(240));
+					iDrawBitmapStretch(display, g_main, 240, 320, 0, 0,SCALEX(240), SCALEY(240));
 			}
 
 			if (resMode==5 || resMode==6 || resMode==2 || resMode==4) {
-				iDrawBitmap(display, 83,220, 100, Title1X, 0);
-				iDrawBitmap(display, 82, 114, 138, Menu1X, Menu1Y - Button1X);
+				iDrawBitmap(display, g_mainTitle2,220, 100, Title1X, 0);
+				iDrawBitmap(display, g_mainMenu, 114, 138, Menu1X, Menu1Y - Button1X);
 			}
 			if (resMode==1 || resMode==3)
 			{
-				iDrawBitmap(display, 84,220, 120, Title1X, Title1Y - Title2X);
-				iDrawBitmap(display, 82, 114, 138, Menu1X, Menu1Y - Button1X);
+				iDrawBitmap(display, g_mainTitle,220, 120, Title1X, Title1Y - Title2X);
+				iDrawBitmap(display, g_mainMenu, 114, 138, Menu1X, Menu1Y - Button1X);
 			}
 			else if (resMode==7)
 			{
-				iDrawBitmap(display, 84,220, 120, Title1X, Title1Y - Title2X);
-				iDrawBitmap(display, 82, 114, 138, Menu1X, Menu1Y - Button1X);
+				iDrawBitmap(display, g_mainTitle,220, 120, Title1X, Title1Y - Title2X);
+				iDrawBitmap(display, g_mainMenu, 114, 138, Menu1X, Menu1Y - Button1X);
 			}
 		}
-		if (ShowBanner==1) iDrawBitmap(display, 200, 240, 40, adsx, adsy);
+		if (ShowBanner==1) iDrawBitmap(display, g_ads, 240, 40, adsx, adsy);
 
-		iDrawBitmap(display,48,32,31, Button3X+34, Button3Y);
-		if (OpenButtons==1) iDrawBitmap(display,50,29,129, Button3X, Button3Y);
-		iDrawBitmap(display,95,60,31, MoreAppsX, MoreAppsY);
+		iDrawBitmap(display,g_main_button,32,31, Button3X+34, Button3Y);
+		if (OpenButtons==1) iDrawBitmap(display,g_buttons,29,129, Button3X, Button3Y);
+		iDrawBitmap(display,g_moreapps,60,31, MoreAppsX, MoreAppsY);
 
 		killFocus=0;
 
@@ -15614,7 +15614,7 @@ static String[] Pay = new String[30];
 			if (resMode==1 || resMode==3) {
 				if (ScreenX==0 && ScreenY==40){
 					Title1X=64;Title1Y=-38;
-					iDrawBitmap(display,97,67,44, Title1X, Title1Y);
+					iDrawBitmap(display,g_tries,67,44, Title1X, Title1Y);
 					// A single-digit count starts 3 pixels further right (x+39 instead of x+36).
 					if (GameStatus.more_tries < 10 )
 						DrawNumber(display, GameStatus.more_tries, 255, 255, 255, 255, 255, 255, Title1X+38+1, Title1Y+7, Title1X+80, Title1Y+30, true, 0);
@@ -15623,7 +15623,7 @@ static String[] Pay = new String[30];
 				}
 				else{
 					Title1X=64;Title1Y=2;
-					iDrawBitmap(display,97,67,44, Title1X, Title1Y);
+					iDrawBitmap(display,g_tries,67,44, Title1X, Title1Y);
 					if (GameStatus.more_tries < 10 )
 						DrawNumber(display, GameStatus.more_tries, 255, 255, 255, 255, 255, 255, Title1X+38+1, Title1Y+7, Title1X+80, Title1Y+30, true, 0);
 					else
@@ -15633,7 +15633,7 @@ static String[] Pay = new String[30];
 			else if (resMode==2 || resMode==4) {
 				if (ScreenX==40 && ScreenY==0){
 					Title1X=-38;Title1Y=194;
-					iDrawBitmap(display,97,67,44, Title1X, Title1Y);
+					iDrawBitmap(display,g_tries,67,44, Title1X, Title1Y);
 					if (GameStatus.more_tries < 10 )
 						DrawNumber(display, GameStatus.more_tries, 255, 255, 255, 255, 255, 255, Title1X+38+1, Title1Y+7, Title1X+80, Title1Y+30, true, 0);
 					else
@@ -15641,7 +15641,7 @@ static String[] Pay = new String[30];
 				}
 				else{
 					Title1X=2;Title1Y=194;
-					iDrawBitmap(display,97,67,44, Title1X, Title1Y);
+					iDrawBitmap(display,g_tries,67,44, Title1X, Title1Y);
 					if (GameStatus.more_tries < 10 )
 						DrawNumber(display, GameStatus.more_tries, 255, 255, 255, 255, 255, 255, Title1X+38+1, Title1Y+7, Title1X+80, Title1Y+30, true, 0);
 					else
@@ -15650,7 +15650,7 @@ static String[] Pay = new String[30];
 			}
 			else if (resMode==5 || resMode==6) {
 				Title1X=64;Title1Y=2;
-				iDrawBitmap(display,97,67,44, Title1X, Title1Y);
+				iDrawBitmap(display,g_tries,67,44, Title1X, Title1Y);
 				if (GameStatus.more_tries < 10 )
 					DrawNumber(display, GameStatus.more_tries, 255, 255, 255, 255, 255, 255, Title1X+38+1, Title1Y+7, Title1X+80, Title1Y+30, true, 0);
 				else
@@ -15658,7 +15658,7 @@ static String[] Pay = new String[30];
 			}
 			else if (resMode==7) {
 				Title1X=64;Title1Y=-38;
-				iDrawBitmap(display,97,67,44, Title1X, Title1Y);
+				iDrawBitmap(display,g_tries,67,44, Title1X, Title1Y);
 				if (GameStatus.more_tries < 10 )
 					DrawNumber(display, GameStatus.more_tries, 255, 255, 255, 255, 255, 255, Title1X+38+1, Title1Y+7, Title1X+80, Title1Y+30, true, 0);
 				else
