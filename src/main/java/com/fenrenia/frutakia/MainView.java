@@ -577,7 +577,7 @@ public MainView(Context context, AttributeSet attrs) {
         
         
         // MarkedByGrami needs at least 15 elements; only the first 15 are written.
-        for (i=0;i<15 ;i++) {
+        for (i=0;i<allthesis ;i++) {
         	addit += Integer.toString(GameStatus.MarkedByGrami[i]);   	
         	addit += "|";	   				    	
     	}   
@@ -795,7 +795,7 @@ public MainView(Context context, AttributeSet attrs) {
 			 GameStatus.MparaValue = Integer.parseInt(stringValues[i]); i++;
 			 GameStatus.MparaPlus = Integer.parseInt(stringValues[i]); i++;
 			 GameStatus.MparaMinus = Integer.parseInt(stringValues[i]); i++;
-			 for (int y=0;y<15;y++) { GameStatus.MarkedByGrami[y] = Integer.parseInt(stringValues[i]); i++; }
+			 for (int y=0;y<allthesis;y++) { GameStatus.MarkedByGrami[y] = Integer.parseInt(stringValues[i]); i++; }
 			 if (Integer.parseInt(stringValues[i])==0) GameStatus.MarkedSomething = false; else GameStatus.MarkedSomething = true; i++;
 			 GameStatus.MarkedWait = Integer.parseInt(stringValues[i]); i++;
 			 GameStatus.PlaySira1 = Integer.parseInt(stringValues[i]); i++;
@@ -2447,7 +2447,7 @@ public MainView(Context context, AttributeSet attrs) {
 		// Words are split on each single space, so two spaces in a row give an empty word.
 		for (int i = 0; i < aText.length(); i++) {
 			if (aText.charAt(i) == ' ') {
-				if (TotalWords < 56 - 1) {
+				if (TotalWords < maxwords) {
 					words.word[TotalWords] = letters;
 				}
 				letters = "";
@@ -2457,7 +2457,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 
-		if (TotalWords < 56 - 1) {
+		if (TotalWords < maxwords) {
 			words.word[TotalWords] = letters;
 		}
 
@@ -2469,8 +2469,8 @@ public MainView(Context context, AttributeSet attrs) {
 		// Only the first 55 words are kept, at indices 0 to 54. Clamping here stops the loop at
 		// that point, and the tail step below then measures the cleared slot 55 and adds nothing,
 		// so text past the 55th word is never drawn.
-		if (TotalWords >= 56 - 1) {
-			TotalWords = 56 - 1;
+		if (TotalWords >= maxwords) {
+			TotalWords = maxwords;
 		}
 
 		for (i = 0; i < TotalWords; i++) {
@@ -2501,17 +2501,17 @@ public MainView(Context context, AttributeSet attrs) {
 
 		// After the loop, i equals TotalWords, so this is the text after the last space, which the
 		// loop never placed. It is appended without a trailing space.
-		if (TotalWords < 56 - 1) {
+		if (TotalWords < maxwords) {
 			wordPx = (int) mPaint.measureText(words.word[i]);
 		} else {
-			wordPx = (int) mPaint.measureText(words.word[56 - 1]);
+			wordPx = (int) mPaint.measureText(words.word[maxwords]);
 		}
 
 		textPx = (int) mPaint.measureText(Ttext);
 
 		if (wordPx + textPx <= SpaceWidth) {
 
-			if (TotalWords < 56 - 1) {
+			if (TotalWords < maxwords) {
 				Ttext += words.word[i];
 
 			}
@@ -2521,7 +2521,7 @@ public MainView(Context context, AttributeSet attrs) {
 		} else {
 			DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
-			if (TotalWords < 56 - 1) {
+			if (TotalWords < maxwords) {
 				Ttext = words.word[i];
 				t += 13+3;
 
@@ -2553,7 +2553,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 		for (int i = 0; i < aText.length(); i++) {
 			if (aText.charAt(i) == ' ') {
-				if (TotalWords < 56 - 1) {
+				if (TotalWords < maxwords) {
 					words.word[TotalWords] = letters;
 				}
 				letters = "";
@@ -2563,7 +2563,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 
-		if (TotalWords < 56 - 1) {
+		if (TotalWords < maxwords) {
 			words.word[TotalWords] = letters;
 		}
 
@@ -2572,8 +2572,8 @@ public MainView(Context context, AttributeSet attrs) {
 		int textPx;
 		int i;
 
-		if (TotalWords >= 56 - 1) {
-			TotalWords = 56 - 1;
+		if (TotalWords >= maxwords) {
+			TotalWords = maxwords;
 		}
 
 		for (i = 0; i < TotalWords; i++) {
@@ -2593,10 +2593,10 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 
-		if (TotalWords < 56 - 1) {
+		if (TotalWords < maxwords) {
 			wordPx = (int) mPaint.measureText(words.word[i]);
 		} else {
-			wordPx = (int) mPaint.measureText(words.word[56 - 1]);
+			wordPx = (int) mPaint.measureText(words.word[maxwords]);
 
 		}
 
@@ -2604,7 +2604,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 		if (wordPx + textPx <= SpaceWidth) {
 
-			if (TotalWords < 56 - 1) {
+			if (TotalWords < maxwords) {
 
 				Ttext += words.word[i];
 			}
@@ -2614,7 +2614,7 @@ public MainView(Context context, AttributeSet attrs) {
 		} else {
 			DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
-			if (TotalWords < 56 - 1) {
+			if (TotalWords < maxwords) {
 				Ttext = words.word[i];
 				t += 16;
 				DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b,
@@ -2644,7 +2644,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 		for (int i = 0; i < aText.length(); i++) {
 			if (aText.charAt(i) == ' ') {
-				if (TotalWords < 56 - 1) {
+				if (TotalWords < maxwords) {
 					words.word[TotalWords] = letters;
 				}
 				letters = "";
@@ -2654,7 +2654,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 
-		if (TotalWords < 56 - 1) {
+		if (TotalWords < maxwords) {
 			words.word[TotalWords] = letters;
 		}
 
@@ -2663,8 +2663,8 @@ public MainView(Context context, AttributeSet attrs) {
 		int textPx;
 		int i;
 
-		if (TotalWords >= 56 - 1) {
-			TotalWords = 56 - 1;
+		if (TotalWords >= maxwords) {
+			TotalWords = maxwords;
 		}
 
 		for (i = 0; i < TotalWords; i++) {
@@ -2684,17 +2684,17 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 
-		if (TotalWords < 56 - 1) {
+		if (TotalWords < maxwords) {
 			wordPx = (int) mPaint.measureText(words.word[i]);
 		} else {
-			wordPx = (int) mPaint.measureText(words.word[56 - 1]);
+			wordPx = (int) mPaint.measureText(words.word[maxwords]);
 		}
 
 		textPx = (int) mPaint.measureText(Ttext);
 
 		if (wordPx + textPx <= SpaceWidth) {
 
-			if (TotalWords < 56 - 1) {
+			if (TotalWords < maxwords) {
 				Ttext += words.word[i];
 
 			}
@@ -2704,7 +2704,7 @@ public MainView(Context context, AttributeSet attrs) {
 		} else {
 			DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b, true,
 					uFormat);
-			if (TotalWords < 56 - 1) {
+			if (TotalWords < maxwords) {
 				Ttext = words.word[i];
 				t += 13;
 				DrawLetterPopup(display, Ttext, textR, textG, textB, backR, backG, backB, l, t, r, b,
@@ -2748,7 +2748,7 @@ public MainView(Context context, AttributeSet attrs) {
 			if (aText.charAt(i2) == ' ') {
 				// Only the first 55 words are stored, but TotalWords keeps counting, so a longer
 				// text loses its tail.
-				if (TotalWords<55)
+				if (TotalWords<maxwords)
 				{
 					words.word[TotalWords]=letters;
 				}
@@ -2759,7 +2759,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 		
-		if (TotalWords<55)
+		if (TotalWords<maxwords)
 		{
 			words.word[TotalWords]=letters;
 		}
@@ -2772,7 +2772,7 @@ public MainView(Context context, AttributeSet attrs) {
 		
 		// After the loop RowsNow equals TotalWords, so the final block below handles the last
 		// word. When the text was clamped, it measures the empty slot 55 instead.
-		if (TotalWords>=55) TotalWords=55;
+		if (TotalWords>=maxwords) TotalWords=maxwords;
 
 		for (RowsNow=0; RowsNow<TotalWords; RowsNow++)
 		{
@@ -2797,19 +2797,19 @@ public MainView(Context context, AttributeSet attrs) {
 		
 		//Last word and last line...
 	
-		if (TotalWords<55)		
+		if (TotalWords<maxwords)		
 		{
 			TotalSpace = (int) mPaint.measureText(words.word[RowsNow]);
 		}
 		else 
 		{
-			TotalSpace = (int) mPaint.measureText(words.word[55]);			
+			TotalSpace = (int) mPaint.measureText(words.word[maxwords]);			
 		}
 
 		TotalSpace = TotalSpace + (int) mPaint.measureText(Ttext);
 		if (TotalSpace<=SpaceWidth)
 		{
-			if (TotalWords<55)
+			if (TotalWords<maxwords)
 			{
 				Ttext =Ttext+ words.word[RowsNow];
 			}
@@ -2820,7 +2820,7 @@ public MainView(Context context, AttributeSet attrs) {
 			//we reached end of line 
 			DrawLetterOS(DrawImage,Ttext,textR,textG,textB,backR,backG,backB,l,t,r,b,true,uFormat);
 
-			if (TotalWords<55)
+			if (TotalWords<maxwords)
 			{
 				Ttext=words.word[RowsNow];
 				t=t+16;
@@ -3660,7 +3660,7 @@ public MainView(Context context, AttributeSet attrs) {
 					 showthescore = 1;
 					 showthebet = 1;
 					 killFocus = 1;
-					 MovingView.myMovingView.appTimerStart(10);					
+					 MovingView.myMovingView.appTimerStart(GAME_TIMER);					
 		                RequestRedraw();
 			} else
 			        if(clickthebuttonNo==2) {
@@ -3668,7 +3668,7 @@ public MainView(Context context, AttributeSet attrs) {
 			        		 showthescore = 1;
 			        		 showthebet = 1;
                              killFocus = 1;
-			                 MovingView.myMovingView.appTimerStart(10);			
+			                 MovingView.myMovingView.appTimerStart(GAME_TIMER);			
 			                 
 			        		 RequestRedraw();
 			        }
@@ -3800,12 +3800,12 @@ public MainView(Context context, AttributeSet attrs) {
 	// prosthiki se list
 	void HighScoresAddScore(String name2, int score, boolean dontAddIfExists, int Difficulty) {
 		if(Difficulty==1) {
-			position2 = 5;
+			position2 = highScoreMax;
 			while (position2>0 && score > Prefs.score[position2-1]) {
 				position2--;
 			}
 			// μήπως υπάρχει ήδη? αν το ίδιο όνομα και σκορ δεν επιτρέπουμε να βάλει 2 όες
-			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || !name2.equals(Prefs.Tname[position2-1]) || score != Prefs.score[position2-1])) {
+			if (position2<highScoreMax && (dontAddIfExists == false || position2 <= 0 || !name2.equals(Prefs.Tname[position2-1]) || score != Prefs.score[position2-1])) {
 				// shift the lower entries down by one
 				for(int i = 4; i > position2; i--) {
 					Prefs.Tname[i] = Prefs.Tname[i-1];
@@ -3817,12 +3817,12 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 		else if(Difficulty==2) {
-			position2 = 5;
+			position2 = highScoreMax;
 			while (position2>0 && score > PrefsHard.score[position2-1]) {
 				position2--;
 			}
 			// μήπως υπάρχει ήδη? αν το ίδιο όνομα και σκορ δεν επιτρέπουμε να βάλει 2 όες
-			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || !name2.equals(PrefsHard.Tname[position2-1]) || score != PrefsHard.score[position2-1])) {
+			if (position2<highScoreMax && (dontAddIfExists == false || position2 <= 0 || !name2.equals(PrefsHard.Tname[position2-1]) || score != PrefsHard.score[position2-1])) {
 				for(int i = 4; i > position2; i--) {
 					PrefsHard.Tname[i] = PrefsHard.Tname[i-1];
 					PrefsHard.score[i] = PrefsHard.score[i-1];
@@ -3833,12 +3833,12 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		} 
 		else if(Difficulty==3) {
-			position2 = 5;
+			position2 = highScoreMax;
 			while (position2>0 && score > PrefsFrutakia.score[position2-1]) {
 				position2--;
 			}
 			// μήπως υπάρχει ήδη? αν το ίδιο όνομα και σκορ δεν επιτρέπουμε να βάλει 2 όες
-			if (position2<5 && (dontAddIfExists == false || position2 <= 0 || !name2.equals(PrefsFrutakia.Tname[position2-1]) || score != PrefsFrutakia.score[position2-1])) {
+			if (position2<highScoreMax && (dontAddIfExists == false || position2 <= 0 || !name2.equals(PrefsFrutakia.Tname[position2-1]) || score != PrefsFrutakia.score[position2-1])) {
 				for(int i = 4; i > position2; i--) {
 					PrefsFrutakia.Tname[i] = PrefsFrutakia.Tname[i-1];
 					PrefsFrutakia.score[i] = PrefsFrutakia.score[i-1];
@@ -3856,7 +3856,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 	  // Every slot is cleared to "" and 0 first so each seeded score beats the zeros and lands in
 	  // order. Seeding the last name sets lastHighScore to 4 for each table.
-	  for(int i = 0; i < 5; i++){
+	  for(int i = 0; i < highScoreMax; i++){
 	          Prefs.Tname[i] = "";
 	          Prefs.score[i]=0;
 	  }
@@ -3866,7 +3866,7 @@ public MainView(Context context, AttributeSet attrs) {
 	  HighScoresAddScore("Quill",1977,true,1);
 	  HighScoresAddScore("Rune",1264,true,1);
 	  
-	  for(int i = 0; i < 5; i++){
+	  for(int i = 0; i < highScoreMax; i++){
 		  PrefsHard.Tname[i] = "";
 		  PrefsHard.score[i]=0;
 	  }
@@ -3876,7 +3876,7 @@ public MainView(Context context, AttributeSet attrs) {
 	  HighScoresAddScore("Vesper",1765,true,2);
 	  HighScoresAddScore("Willow",1134,true,2);
 	  
-	  for(int i = 0; i < 5; i++){
+	  for(int i = 0; i < highScoreMax; i++){
 		  PrefsFrutakia.Tname[i] = "";
 		  PrefsFrutakia.score[i]=0;
 	  }
@@ -12312,9 +12312,9 @@ static String[] Pay = new String[30];
 		GameStatus.MparaPlus = 0;
 		GameStatus.MparaMinus = 0;
 		// MarkedByGrami needs at least 15 entries; each one is set to 1000.
-		for (int y001 = 0; y001 < 15; y001 ++)
+		for (int y = 0; y < allthesis; y ++)
 		{
-			GameStatus.MarkedByGrami[y001] = 1000;
+			GameStatus.MarkedByGrami[y] = 1000;
 		}
 		
 		GameStatus.MarkedSomething = false;
@@ -14339,7 +14339,7 @@ static String[] Pay = new String[30];
 	      // Each row sits at firstHighScoreY + highScoreHeight*i. With height 32 the rows are at
 	      // 110, 142, 174, 206 and 238. With height 18 they are at 110, 128, 146, 164 and 182.
 	      // Every score table therefore needs at least five Tname and score entries.
-	      for(int i=0; i<5; i++) {
+	      for(int i=0; i<highScoreMax; i++) {
 	        SetFont(20, true);
 	    	DrawNumber(display,i+1 ,255, 255, 255, 0, 0, 0,highScoreNameColumnX,firstHighScoreY+highScoreHeight*i,highScoreNameColumnX+50,firstHighScoreY+highScoreHeight*i+20,true,0);
 	    	DrawLetter(display,".",255, 255, 255, 0, 0, 0,highScoreNameColumnX+12,firstHighScoreY+highScoreHeight*i,highScoreNameColumnX+200,firstHighScoreY+highScoreHeight*i+20,true,0);
@@ -15966,7 +15966,7 @@ static String[] Pay = new String[30];
 		int[] Sira1Gone = new int[24], Sira2Gone = new int[24], Sira3Gone = new int[24],
 				Sira4Gone = new int[24], Sira5Gone = new int[24];
 
-		int[] MarkedByGrami = new int[15];
+		int[] MarkedByGrami = new int[allthesis];
 
 		int GameScore;
 
