@@ -2126,11 +2126,8 @@ public MainView(Context context, AttributeSet attrs) {
 			putY = t + FontSize - minus;
 		}
 
-		float floatX = (float) putX;
-		float floatY = (float) putY;
-
 		try {
-			display.drawText(text, floatX, floatY, mPaint);
+			display.drawText(text, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 
@@ -2183,11 +2180,8 @@ public MainView(Context context, AttributeSet attrs) {
 			putY = t + FontSize - minus;
 		}
 
-		float floatX = (float) putX;
-		float floatY = (float) putY;
-
 		try {
-			display.drawText(text, floatX, floatY, mPaint);
+			display.drawText(text, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 
@@ -2237,11 +2231,8 @@ public MainView(Context context, AttributeSet attrs) {
 			putY = t + FontSize - minus;
 		}
 
-		float floatX = (float) putX;
-		float floatY = (float) putY;
-
 		try {
-			display.drawText(text, floatX, floatY, mPaint);
+			display.drawText(text, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 
@@ -2302,11 +2293,8 @@ public MainView(Context context, AttributeSet attrs) {
 
 		String myNumber = Integer.toString(num);
 
-		float floatX = (float) putX;
-		float floatY = (float) putY;
-
 		try {
-			display.drawText(myNumber, floatX, floatY, mPaint);
+			display.drawText(myNumber, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 
@@ -2358,11 +2346,8 @@ public MainView(Context context, AttributeSet attrs) {
 
 		String myNumber = Integer.toString(num);
 
-		float floatX = (float) putX;
-		float floatY = (float) putY;
-
 		try {
-			display.drawText(myNumber, floatX, floatY, mPaint);
+			display.drawText(myNumber, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 
@@ -2414,11 +2399,8 @@ public MainView(Context context, AttributeSet attrs) {
 
 		String myNumber = Integer.toString(num);
 
-		float floatX = (float) putX;
-		float floatY = (float) putY;
-
 		try {
-			display.drawText(myNumber, floatX, floatY, mPaint);
+			display.drawText(myNumber, putX, putY, mPaint);
 		} catch (Exception e) {
 		}
 
@@ -3470,11 +3452,11 @@ public MainView(Context context, AttributeSet attrs) {
 	{
 		// Text coordinates are passed before doubling, while the rounded rectangle uses the
 		// doubled ones.
-		int i = x+ScreenX;
-		int i1 = y+ScreenY;
+		int left = x+ScreenX;
+		int top = y+ScreenY;
 		
-		int x2=i;
-		int y2=i1;
+		int x2=left;
+		int y2=top;
 		int sizeX2=sizeX;
 		int sizeY2=sizeY;
 		int lineWidth = 2;
@@ -3517,8 +3499,8 @@ public MainView(Context context, AttributeSet attrs) {
 	        DrawLetterPopup(display, text, 
 	        		R1, G1, B1, 
 	        		255, 255, 255, 
-	                i, i1+placey, 
-	                i+sizeX, i1+placey+20,
+	                left, top+placey, 
+	                left+sizeX, top+placey+20,
 	                true, 1);
 	        
 	}		
@@ -9442,7 +9424,7 @@ else
                 // SliderSoundValue/1.56, which maps 0..100 to 0..about 64; for example, 78 gives
                 // 50.0.
                 case 10:if (nX>=208 && nX<=245 && nY>=-5 && nY<=32){
-                    SetSoundVolume((double)GameStatus.SliderSoundValue/1.56);
+                    SetSoundVolume(GameStatus.SliderSoundValue/1.56);
                     WindowNav=0;
                     WindowNavInside=0;
                     RequestRedraw();
@@ -9503,7 +9485,7 @@ else
                         // The area left of the track is redrawn along with the track.
                         ReDrawBox(35,230-Menu1Y,47,253-Menu1Y);
                     }else if (nX>=84 && nX<=182 && nY>=(266-Menu1X) && nY<=(304-Menu1X)){
-                        SetSoundVolume((double)GameStatus.SliderSoundValue/1.56);
+                        SetSoundVolume(GameStatus.SliderSoundValue/1.56);
                         if (Click==0){
                             Click=1;
                         }
@@ -15675,16 +15657,16 @@ static String[] Pay = new String[30];
 		if (vol<0) vol=0;
 		if (vol>=64.0) vol=64.;
 		VolumeSoundFx=(float)(vol*(1./64.));
-		if ( VolumeSoundFx > (float)1 ) VolumeSoundFx = (float)1;
-		else if ( VolumeSoundFx < (float)0 ) VolumeSoundFx = (float)0;
+		if ( VolumeSoundFx > 1 ) VolumeSoundFx = 1;
+		else if ( VolumeSoundFx < 0 ) VolumeSoundFx = 0;
 	}
 
 	void SetMusicVolume(double vol){
 		if (vol<0) vol=0;
 		if (vol>=64.0) vol=64.;
 		VolumeMusic=(float)(vol*(1./64.));
-		if ( VolumeMusic > (float)1 ) VolumeMusic = (float)1;
-		else if ( VolumeMusic < (float)0 ) VolumeMusic = (float)0;
+		if ( VolumeMusic > 1 ) VolumeMusic = 1;
+		else if ( VolumeMusic < 0 ) VolumeMusic = 0;
 	}
 
 	/**
