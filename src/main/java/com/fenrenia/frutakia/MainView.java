@@ -318,7 +318,7 @@ public class MainView extends View {
 	boolean keyDownPressed = false;
 	int ParagrLine = 0;
 	int WeAreAtLine = 0;
-	boolean scollNeeded = false;
+	boolean scrollNeeded = false;
 	int ScrollState = 0;
 	int ScrollMaxState = 0;
 	int TextBoxX = 0;
@@ -15743,7 +15743,7 @@ static String[] Pay = new String[30];
 			GameStatus.MparaValue = 0;
 			GameStatus.MparaPlus = 0;
 			GameStatus.MparaMinus = 0;
-			for (i=0;i<15;i++) GameStatus.MarkedByGrami[i]=0;
+			for (i=0;i<allthesis;i++) GameStatus.MarkedByGrami[i]=0;
 			GameStatus.MarkedSomething=false;
 			GameStatus.MarkedWait=0;
 			GameStatus.PlaySira1=0;
