@@ -162,7 +162,7 @@ public class AnimationOfScreenView extends ImageView
 			    	
 			    	// MarkedByGrami stores fruit*100, so this division recovers the incoming fruit
 			    	// index chosen by DoRandomNext2.
-			    	int newcrami = myMainView.GameStatus.MarkedByGrami[thesi] /100;
+			    	int newFruto = myMainView.GameStatus.MarkedByGrami[thesi] /100;
 			    	
 			    	isx2 = 0;
 			    	if(posoThelei > 2 && posoThelei <= 38)
@@ -172,7 +172,7 @@ public class AnimationOfScreenView extends ImageView
 			    	else if(posoThelei > 38)
 			    		isx2 = 38;
 			    	
-					fromx2 = myMainView.frX[newcrami]+2;
+					fromx2 = myMainView.frX[newFruto]+2;
 
 			    	
 			    	tox = 0;
@@ -191,9 +191,9 @@ public class AnimationOfScreenView extends ImageView
 				    myMainView.BitBlt(myMainView.AnimationOfScreen, myMainView.thX[thesi]+2, myMainView.thY[thesi]-45, isx, 45, myMainView.Bitmap_FrutaOfScreen, fromx, myMainView.frY[whichFruto]);
 
 			    	if(myMainView.resMode != 7)
-				    myMainView.BitBlt(myMainView.AnimationOfScreen, myMainView.SCALEX(tox), myMainView.SCALEY(myMainView.thY[thesi]-45), myMainView.SCALEX(isx2), myMainView.SCALEY(45), myMainView.Bitmap_FrutaOfScreen, myMainView.SCALEX(fromx2), myMainView.SCALEY(myMainView.frY[newcrami]));
+				    myMainView.BitBlt(myMainView.AnimationOfScreen, myMainView.SCALEX(tox), myMainView.SCALEY(myMainView.thY[thesi]-45), myMainView.SCALEX(isx2), myMainView.SCALEY(45), myMainView.Bitmap_FrutaOfScreen, myMainView.SCALEX(fromx2), myMainView.SCALEY(myMainView.frY[newFruto]));
 			    	else if(myMainView.resMode == 7)
-			    	myMainView.BitBlt(myMainView.AnimationOfScreen, tox, myMainView.thY[thesi]-45, isx2, 45, myMainView.Bitmap_FrutaOfScreen, fromx2, myMainView.frY[newcrami]);
+			    	myMainView.BitBlt(myMainView.AnimationOfScreen, tox, myMainView.thY[thesi]-45, isx2, 45, myMainView.Bitmap_FrutaOfScreen, fromx2, myMainView.frY[newFruto]);
     			}
     		}
     		myMainView.DrawFrutoXanete = 0;
@@ -205,7 +205,7 @@ public class AnimationOfScreenView extends ImageView
 	    	
     		// Board position x maps to column x%5 (Sira1..Sira5) and to Gone index 11 + x/5 for
     		// the row. For example, x = 7 reads Sira3Gone[12].
-    		for(x=0;x<15;x++)
+    		for(x=0;x<MainView.allthesis;x++)
     		{
     			if(x == 0){
     				that = myMainView.GameStatus.Sira1Gone[11]/100;

@@ -211,8 +211,8 @@ public class buttonsView extends ImageView {
 			DrawRectangle(canvas,  0x41, 0x41, 0x41,  0, 27, 400, 100);
 			
 			// Bitmap 13 is drawn while button_clicked is 1 after a press, and 14 otherwise.
-			if (MainView.myMainView.button_clicked == 0) iDrawBitmap(canvas, 14, 210, 31, button_X+moreX, button_Y);
-			else if (MainView.myMainView.button_clicked == 1) iDrawBitmap(canvas, 13, 210, 31, button_X+moreX, button_Y);
+			if (MainView.myMainView.button_clicked == 0) iDrawBitmap(canvas, MainView.g_button_gray, 210, 31, button_X+moreX, button_Y);
+			else if (MainView.myMainView.button_clicked == 1) iDrawBitmap(canvas, MainView.g_button_blue, 210, 31, button_X+moreX, button_Y);
 
 			SetFont(15, false);
 			// The label sits above the button, from button_Y-43 to button_Y-20.
@@ -255,18 +255,18 @@ public class buttonsView extends ImageView {
 			// button_clicked 1 marks yes as pressed and 2 marks no.
 			if (MainView.myMainView.button_clicked == 0) 
 				{
-				iDrawBitmap(canvas, 14, 210, 31, button_X+moreX, button_Y);
-				iDrawBitmap(canvas, 14, 210, 31, button_X+moreX, button_Y+34);
+				iDrawBitmap(canvas, MainView.g_button_gray, 210, 31, button_X+moreX, button_Y);
+				iDrawBitmap(canvas, MainView.g_button_gray, 210, 31, button_X+moreX, button_Y+34);
 				}
 			else if (MainView.myMainView.button_clicked == 1) 
 				{
-				iDrawBitmap(canvas, 13, 210, 31, button_X+moreX, button_Y);
-				iDrawBitmap(canvas, 14, 210, 31, button_X+moreX, button_Y+34);
+				iDrawBitmap(canvas, MainView.g_button_blue, 210, 31, button_X+moreX, button_Y);
+				iDrawBitmap(canvas, MainView.g_button_gray, 210, 31, button_X+moreX, button_Y+34);
 				}
 			else if (MainView.myMainView.button_clicked == 2) 
 			{
-			iDrawBitmap(canvas, 14, 210, 31, button_X+moreX, button_Y);
-			iDrawBitmap(canvas, 13, 210, 31, button_X+moreX, button_Y+34);
+			iDrawBitmap(canvas, MainView.g_button_gray, 210, 31, button_X+moreX, button_Y);
+			iDrawBitmap(canvas, MainView.g_button_blue, 210, 31, button_X+moreX, button_Y+34);
 			}
 			
 			SetFont(15, false);
