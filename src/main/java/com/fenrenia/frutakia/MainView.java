@@ -1851,13 +1851,10 @@ public MainView(Context context, AttributeSet attrs) {
 
 	void DrawBitmapPart(Canvas display, Bitmap BitmapCommand, int sizeX,
 			int sizeY, int partX, int partY, int x, int y) {
-		int Xaddition = ScreenX;
-		int Yaddition = ScreenY;
-
 		// The offset is added before doubling, so ScreenX and ScreenY are in logical units. In the
 		// doubled modes, x 10 with ScreenX 5 ends up at 30.
-		x += Xaddition;
-		y += Yaddition;
+		x += ScreenX;
+		y += ScreenY;
 
 		// Modes 3, 4 and 6 draw at twice the logical size. The source rectangle is doubled too, so
 		// bitmaps used in these modes must be at double resolution.
@@ -1890,12 +1887,6 @@ public MainView(Context context, AttributeSet attrs) {
 	 */
 	void DrawBitmapPartPopup(Canvas display, Bitmap BitmapCommand, int sizeX,
 			int sizeY, int partX, int partY, int x, int y) {
-		int Xaddition = 0;
-		int Yaddition = 0;
-
-		x += Xaddition;
-		y += Yaddition;
-
 		if (resMode == 3 || resMode == 4 || resMode == 6) {
 			x *= 2;
 			y *= 2;
@@ -1947,11 +1938,8 @@ public MainView(Context context, AttributeSet attrs) {
 	void DrawBitmapPartSize(Canvas display, Bitmap BitmapCommand, int sizeX,
 			int sizeY, int partX, int partY, int x, int y, int sizeNewX,
 			int sizeNewY) {
-		int Xaddition = ScreenX;
-		int Yaddition = ScreenY;
-
-		x += Xaddition;
-		y += Yaddition;
+		x += ScreenX;
+		y += ScreenY;
 
 		if (resMode == 3 || resMode == 4 || resMode == 6) {
 			x *= 2;
@@ -1979,12 +1967,6 @@ public MainView(Context context, AttributeSet attrs) {
 			int sizeX, int sizeY, int partX, int partY, int x, int y,
 			int sizeNewX, int sizeNewY) {
 
-		int Xaddition = 0;
-		int Yaddition = 0;
-
-		x += Xaddition;
-		y += Yaddition;
-
 		if (resMode == 3 || resMode == 4 || resMode == 6) {
 			x *= 2;
 			y *= 2;
@@ -2010,12 +1992,6 @@ public MainView(Context context, AttributeSet attrs) {
 	void DrawBitmapPartSizeOS(Canvas display, Bitmap BitmapCommand, int sizeX,
 			int sizeY, int partX, int partY, int x, int y, int sizeNewX,
 			int sizeNewY) {
-
-		int Xaddition = 0;
-		int Yaddition = 0;
-
-		x += Xaddition;
-		y += Yaddition;
 
 		if (resMode == 3 || resMode == 4 || resMode == 6) {
 			x *= 2;
@@ -2068,14 +2044,11 @@ public MainView(Context context, AttributeSet attrs) {
 	void DrawLetter(Canvas display, String text, int textR, int textG,
 			int textB, int backR, int backG, int backB, int l, int t, int r,
 			int b, boolean trans, int uFormat) {
-		int Xaddition = ScreenX;
-		int Yaddition = ScreenY;
+		l += ScreenX;
+		r += ScreenX;
 
-		l += Xaddition;
-		r += Xaddition;
-
-		t += Yaddition;
-		b += Yaddition;
+		t += ScreenY;
+		b += ScreenY;
 
 		int minus = 2;
 
@@ -2241,14 +2214,11 @@ public MainView(Context context, AttributeSet attrs) {
 	void DrawNumber(Canvas display, int num, int textR, int textG, int textB,
 			int backR, int backG, int backB, int l, int t, int r, int b,
 			boolean trans, int uFormat) {
-		int Xaddition = ScreenX;
-		int Yaddition = ScreenY;
+		l += ScreenX;
+		r += ScreenX;
 
-		l += Xaddition;
-		r += Xaddition;
-
-		t += Yaddition;
-		b += Yaddition;
+		t += ScreenY;
+		b += ScreenY;
 
 		int minus = 2;
 
